@@ -1,0 +1,79 @@
+package dalroto.blocks;
+
+import unnamed.aak;
+import unnamed.aan;
+import unnamed.dd;
+import unnamed.yu;
+import unnamed.yw;
+
+/** Base class for containers to support multiblocks.
+ * Automatically adds the player inventory slots */
+public abstract class ContainerMultiBlock extends dd {
+   protected MultiBlockTileEntity tileEntity;
+   protected aak inventoryPlayer;
+
+   public ContainerMultiBlock(MultiBlockTileEntity tileEntity, aak inventory) {
+      this.tileEntity = tileEntity;
+      this.inventoryPlayer = inventory;
+      initInventorySlots();
+   }
+   
+   /** Shift-click transfer of the stack in the given slot */
+   public aan a(int SlotNumber) {
+      aan itemstack = null;
+      yu slot = (yu)e.get(SlotNumber);
+      if (slot != null && slot.c()) {
+         aan itemstack1 = slot.b();
+         itemstack = itemstack1.k();
+         // Hard-coded layout: slots below 2 belong to the tile entity, 2 to 29 are the three-row
+         // player inventory and 30 to 38 the hotbar.
+         int playerInvOffset = 30, tileEntityInvSize=2;
+         if ((SlotNumber >= tileEntityInvSize) && (SlotNumber < playerInvOffset)) {
+            // Moves main inventory stacks to the hotbar; end index 38 is exclusive, so the last
+            // hotbar slot is never a target.
+            if(!a(itemstack1, playerInvOffset, playerInvOffset+8, false))
+               return null;
+         } else if ((SlotNumber >= playerInvOffset) && (SlotNumber < playerInvOffset+9)) {
+            if(!a(itemstack1, tileEntityInvSize+1, playerInvOffset, false))
+               return null;
+         }
+         else if(!a(itemstack1, tileEntityInvSize+1, playerInvOffset+8, false)) {
+            return null;
+         }
+         // Stack size 0 means the whole stack moved, so the slot is emptied.
+         if(itemstack1.a == 0)
+            slot.d((aan) null);
+         else
+               slot.d();
+         
+         // Nothing moved, so null stops the caller from repeating the transfer.
+         if(itemstack1.a == itemstack.a)
+            return null;
+         slot.b(itemstack1);
+      }
+      return itemstack;
+   }
+   
+   
+   /** Put in all of the normal player inventory slots */
+   public void initInventorySlots() {
+      // Slot indices 9 to 35 are the main inventory rows at 18-pixel spacing from y 84; the hotbar
+      // 0 to 8 sits lower at y 142.
+      for (int i=0; i<3; i++)
+         for(int j=0; j<9; j++)
+            a(new yu(inventoryPlayer, j+i*9+9, 8+j*18, 84+i*18));
+      for (int i=0; i<9; i++)
+         a(new yu(inventoryPlayer, i, 8+i*18, 142));      
+   }
+
+   public MultiBlockTileEntity getTileEntity() {
+      return tileEntity;
+   }
+
+
+   @Override
+   public boolean b(yw par1EntityPlayer) {
+      return tileEntity.a_(par1EntityPlayer);
+   }
+
+}

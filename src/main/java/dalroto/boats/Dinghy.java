@@ -1,0 +1,26 @@
+package dalroto.boats;
+
+import unnamed.xd;
+
+/**
+ * Smaller boat: 1.5 by 0.5 hitbox, rider input scaled by 0.1, breaks past 100 damage.
+ */
+public class Dinghy extends EntityAnyBoat {
+	public Dinghy(xd par1World, double x, double y, double z) {
+		super(par1World, x, y, z, 1.5f, 0.5f);
+	}
+
+	public Dinghy(xd par1World) {
+		super(par1World);
+	}
+
+	@Override
+	protected double getSpeedFactor() {
+		return 0.1;
+	}
+
+	@Override
+	protected int getMaxHP() {
+		return 100;
+	}
+}

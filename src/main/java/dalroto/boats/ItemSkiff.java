@@ -1,0 +1,21 @@
+package dalroto.boats;
+
+import unnamed.bo;
+import unnamed.xd;
+
+/**
+ * Places a Skiff at the found position; constructor calls f(1) and e(4).
+ */
+public class ItemSkiff extends ItemAnyBoat {
+	public ItemSkiff(int par1) {
+		super(par1);
+		f(1);
+		e(4);
+	}
+	
+	@Override
+	public EntityAnyBoat createBoat(xd world, bo pos) {
+		return new Skiff(world, pos.a, pos.b, pos.c);
+	}
+    
+}

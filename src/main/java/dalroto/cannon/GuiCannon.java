@@ -1,0 +1,19 @@
+package dalroto.cannon;
+
+import dalroto.blocks.GuiMultiBlock;
+
+import unnamed.aak;
+
+/**
+ * GUI over ContainerCannon for one chamber tile entity.
+ */
+public class GuiCannon extends GuiMultiBlock {
+
+	public GuiCannon(aak playerInventory, Cannon tileEntity) {
+		super(new ContainerCannon(playerInventory, tileEntity));
+	}
+
+	@Override protected String getBackgroundTexture() {
+		return "/dalroto/resources/gui/cannon.png";
+	}
+}

@@ -1,0 +1,47 @@
+package dalroto.ships;
+
+import forge.ITextureProvider;
+
+import dalroto.util.StatusScreen;
+
+import unnamed.Emob;
+import unnamed.ModLoader;
+import unnamed.aan;
+import unnamed.aat;
+import unnamed.pl;
+import unnamed.xd;
+import unnamed.yr;
+import unnamed.yw;
+
+/**
+ * Item that sends a looked-at ship back to normal blocks.
+ */
+public class ItemShipInABottle extends yr implements ITextureProvider {
+
+    public ItemShipInABottle(int par1) {
+        super(par1);
+        this.f(16).a("Bottle");
+        this.bS = 3;
+    }
+
+	@Override
+	public String getTextureFile() {
+        return "/dalroto/resources/items.png";
+	}
+	
+    public aan a(aan par1ItemStack, xd par2World, yw par3EntityPlayer)
+    {
+    	// Uses the client's current mouse-over target, not the arguments, so it acts only on what
+    	// the local player aims at.
+    	pl mop = ModLoader.getMinecraftInstance().z;
+    	if (mop != null && mop.a == aat.ENTITY && mop.g instanceof Emob) {
+    		Emob emob = (Emob)mop.g;
+    		if (emob != null) {
+    			emob.startConvertingBackToNormalBlocks();
+    			StatusScreen.INSTANCE.changeMessageLine("Ship sent back to normal world", 0, 3L);
+    		}
+    	}
+        // Stack is returned unchanged; the item is not consumed.
+        return par1ItemStack;
+    }
+}
