@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
-import dalroto.util.FileUtil;
+import dalroto.util.IOUtil;
 
 import unnamed.ModLoader;
 import unnamed.ady;
@@ -71,7 +71,7 @@ public class EmobSaveUtil {
 	 */
 	private static boolean isOldMapFormat(File emobSaveDir) {
 		List<File> files = new ArrayList<File>();
-		FileUtil.getAllFiles(emobSaveDir, files);
+		IOUtil.getAllFiles(emobSaveDir, files);
 		for(File f:files) {
 			if(f.getName().endsWith(".mca")) {
 				return false;
@@ -141,7 +141,7 @@ public class EmobSaveUtil {
 		
 		//Iterate over all files/folders in each zone until the file system is exhausted
 		List<File> files = new ArrayList<File>();
-		FileUtil.getAllFiles(chunksDir, files);
+		IOUtil.getAllFiles(chunksDir, files);
 		for(File chunkFile:files) {
 			convertToMCRegion(emobSaveDir, chunkFile);
 		}
