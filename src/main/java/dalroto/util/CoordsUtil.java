@@ -5,6 +5,8 @@ import com.jme3.math.Vector3f;
 import java.util.ArrayList;
 import java.util.List;
 
+import dalroto.emob.EmobQuickBB;
+
 import unnamed.Emob;
 import unnamed.bo;
 import unnamed.nn;
@@ -72,18 +74,11 @@ public class CoordsUtil {
 	}
 
 	/**
-	 * The eight corners of the box holding the emob's blocks, converted to the parent world. A
-	 * turned emob gives a turned box, so these points are tighter than its axis-aligned bounds.
+	 * The emob's collision points: the eight corners of the box holding its blocks, turned with it,
+	 * in the parent world, as its collision box (an EmobQuickBB) keeps them.
 	 */
 	public static List<Vector3f> getEmobPointsInParentCoords(Emob emob) {
-		bo lower = emob.emobWorld.getLowerBackLeftCorner();
-		bo upper = emob.emobWorld.getUpperFrontRightCorner(lower);
-		List<Vector3f> points = getBBPoints(new double[] { lower.a, lower.b, lower.c }, new double[] { upper.a, upper.b, upper.c });
-		for (Vector3f point : points) {
-			bo parent = emob.convertToPosInParentCoords(bo.a(point.x, point.y, point.z));
-			point.set((float)parent.a, (float)parent.b, (float)parent.c);
-		}
-		return points;
+		return ((EmobQuickBB)emob.f_()).collisionPoints;
 	}
 
 	/**

@@ -309,10 +309,13 @@ public final class ModLoader {
 			s.append("\n  ").append(item.bQ).append(' ').append(item.getClass().getSimpleName())
 					.append(" \"").append(names.get(item)).append('"');
 		}
-		s.append("\nNames (").append(names.size()).append("):");
+		s.append("\nNames: ").append(names.size()).append(" (on the blocks and items above");
 		for (Map.Entry<Object, String> entry : names.entrySet()) {
-			s.append("\n  ").append(entry.getValue());
+			if (!blocks.containsKey(entry.getKey()) && !items.contains(entry.getKey())) {
+				s.append("; \"").append(entry.getValue()).append('"');
+			}
 		}
+		s.append(')');
 		s.append("\nRecipes: ").append(recipeCount);
 		s.append("\nEntities (").append(entityIDs.size()).append("):");
 		for (Map.Entry<Class, Integer> entry : entityIDs.entrySet()) {

@@ -44,7 +44,7 @@ public class Minecraft {
 	/** The entity the view is drawn from. */
 	public acq i;
 	public EffectRenderer j;
-	public java.awt.Canvas m;
+	public Canvas m;
 	public RenderEngine p;
 	/** The screen shown, or null in game. */
 	public ja s;
@@ -66,7 +66,6 @@ public class Minecraft {
 	public unnamed.l renderGlobal;
 	public int displayWidth;
 	public int displayHeight;
-	public int ticksRun;
 
 	public Minecraft(Component component, Canvas canvas, Object applet, int width, int height, boolean fullscreen) {
 		theMinecraft = this;
@@ -146,7 +145,6 @@ public class Minecraft {
 			a((ja) null);
 		}
 		renderFrame();
-		ticksRun++;
 	}
 
 	/** Host-only: draws one frame: the world's blocks, entities and tile entities in view, then the screen. */
