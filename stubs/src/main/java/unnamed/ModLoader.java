@@ -176,9 +176,14 @@ public final class ModLoader {
 		blocks.put(block, item);
 	}
 
-	/** Names a block, item or item stack. */
+	/** Names a block, item or item stack: the translation of its name key + ".name". */
 	public static void addName(Object object, String name) {
 		names.put(object, name);
+		String key = object instanceof pb ? ((pb) object).p() : object instanceof yr ? ((yr) object).e()
+				: object instanceof aan && ((aan) object).a() != null ? ((aan) object).a().a((aan) object) : null;
+		if (key != null) {
+			cy.add(key + ".name", name);
+		}
 	}
 
 	public static void addRecipe(aan output, Object[] recipe) {
@@ -214,6 +219,8 @@ public final class ModLoader {
 	/** The achievement's title and description. */
 	public static void addAchievementDesc(aeb achievement, String name, String description) {
 		achievements.put(achievement, new String[] { name, description });
+		cy.add(achievement.statName, name);
+		cy.add(achievement.statName + ".desc", description);
 	}
 
 	/** A new block render type (from 1000) drawn by the mod; full3D: drawn by the mod in inventories too. */

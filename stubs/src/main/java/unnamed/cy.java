@@ -11,6 +11,11 @@ public class cy {
 		table.put("container.inventory", "Inventory");
 	}
 
+	/** Host-only: adds a translation (ModLoader's names and achievement texts). */
+	public static void add(String key, String value) {
+		table.put(key, value);
+	}
+
 	/** The translation of the key, or the key itself when unknown. */
 	public static String a(String key) {
 		String value = table.get(key);
