@@ -139,12 +139,27 @@ public class l {
 	public void c(float partialTicks) {
 	}
 
-	/** Draws the cracks of the block being broken. */
+	/** Draws the cracks of the block being broken, with the terrain texture, while there is damage g. */
 	public void a(yw player, pl target, int pass, aan held, float partialTicks) {
+		if (g > 0.0F && isBlock(target)) {
+			renderEngine.b(renderEngine.b("/terrain.png"));
+			cracked = target;
+		}
 	}
 
 	/** Draws the outline of the block looked at. */
 	public void b(yw player, pl target, int pass, aan held, float partialTicks) {
+		if (pass == 0 && isBlock(target)) {
+			outlined = target;
+		}
+	}
+
+	/** Host-only: the targets whose cracks and outline were drawn last. */
+	public pl cracked;
+	public pl outlined;
+
+	private boolean isBlock(pl target) {
+		return target != null && target.a == aat.TILE && i != null && i.a(target.b, target.c, target.d) > 0;
 	}
 
 	// The world's events, sent to each listener added with xd.a(l).

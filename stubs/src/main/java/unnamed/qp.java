@@ -21,6 +21,8 @@ public class qp {
 	public float rotationPointX;
 	public float rotationPointY;
 	public float rotationPointZ;
+	/** Host-only: parts of all models rendered so far. */
+	public static int renderedParts;
 	/** Each box as {x, y, z, width, height, depth}. */
 	public final List<float[]> boxes = new ArrayList<float[]>();
 
@@ -50,7 +52,8 @@ public class qp {
 		textureHeight = height;
 	}
 
-	/** Renders the part at the given scale. */
+	/** Renders the part at the given scale (host-only: counted in renderedParts). */
 	public void a(float scale) {
+		renderedParts++;
 	}
 }

@@ -22,10 +22,12 @@ import unnamed.acq;
 import unnamed.bo;
 import unnamed.gb;
 import unnamed.ja;
+import unnamed.nn;
 import unnamed.nq;
 import unnamed.pl;
 import unnamed.tf;
 import unnamed.vq;
+import unnamed.wu;
 import unnamed.xd;
 
 /**
@@ -133,7 +135,7 @@ public class Minecraft {
 
 	/**
 	 * Host-only: one game tick: key bindings, the world, the mods' hooks, closing a container screen
-	 * whose container the player no longer has or can no longer use, then a frame.
+	 * whose container the player no longer has or can no longer use, what the player looks at, then a frame.
 	 */
 	public void runTick() {
 		A.updateKeyBindings();
@@ -144,10 +146,46 @@ public class Minecraft {
 		if (s instanceof gb && h != null && (h.ar == h.aq || !h.ar.b(h))) {
 			a((ja) null);
 		}
+		updateMouseOver();
 		renderFrame();
 	}
 
-	/** Host-only: draws one frame: the world's blocks, entities and tile entities in view, then the screen. */
+	/**
+	 * Host-only: sets z to what the player looks at within reach 5: the nearest of the block on its
+	 * look and the entities that can be hit whose box (their own collision box f_(), else y grown by
+	 * their border) the look crosses or holds the eye.
+	 */
+	public void updateMouseOver() {
+		z = null;
+		if (f == null || h == null) {
+			return;
+		}
+		double reach = 5.0D;
+		bo eye = h.j(1.0F);
+		bo look = h.k(1.0F);
+		bo end = eye.c(look.a * reach, look.b * reach, look.c * reach);
+		z = f.a(eye, end);
+		double nearest = z != null ? eye.d(z.f) : reach;
+		for (Object o : f.b(h, h.y.a(look.a * reach, look.b * reach, look.c * reach).b(1.0D, 1.0D, 1.0D))) {
+			nn entity = (nn) o;
+			if (!entity.l_()) {
+				continue;
+			}
+			wu box = entity.f_();
+			if (box == null) {
+				float border = entity.j_();
+				box = entity.y.b(border, border, border);
+			}
+			pl hit = box.a(eye) ? new pl(0, 0, 0, -1, eye) : box.a(eye, end);
+			if (hit != null && eye.d(hit.f) < nearest) {
+				nearest = eye.d(hit.f);
+				z = new pl(entity);
+				z.f = hit.f;
+			}
+		}
+	}
+
+	/** Host-only: draws one frame: the world's blocks, entities and tile entities in view, the hotbar, then the screen. */
 	public void renderFrame() {
 		float partialTicks = 1.0F;
 		if (f != null && i != null) {
@@ -172,6 +210,9 @@ public class Minecraft {
 			tf.a();
 			renderGlobal.a(i, 1, partialTicks);
 		}
+		if (h != null) {
+			w.renderHotbar(this);
+		}
 		if (s != null) {
 			fontRenderer.drawn.clear();
 			s.a(0, 0, partialTicks);
@@ -188,7 +229,7 @@ public class Minecraft {
 		A.updateKeyBindings();
 	}
 
-	/** Host-only: sets what the player looks at. */
+	/** Host-only: sets what the player looks at (until the next tick works it out again). */
 	public void setMouseOver(pl target) {
 		z = target;
 	}
