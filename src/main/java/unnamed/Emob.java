@@ -222,7 +222,7 @@ public abstract class Emob extends nn {
 	/**
 	 * One tick: runs the state if any, then the emob's own update (onEmobUpdate), turns by the
 	 * angular velocity and moves by its motion carrying the entities standing on it, and then
-	 * refreshes who is aboard, what the player looks at and the emob's world.
+	 * refreshes who is aboard, what the player looks at and the emob's world. With no blocks left it dies.
 	 */
 	@Override
 	public void J_() {
@@ -237,6 +237,12 @@ public abstract class Emob extends nn {
 		if (emobRender == null && mc != null) {
 			emobRender = new EmobRenderGlobal(this);
 			emobRender.a(emobWorld);
+		}
+		// An emob whose last block was broken is gone.
+		if (emobWorld.getBlockCounter().getTotalBlocks() <= 0) {
+			A();
+			EmobManager.removeEmob(this);
+			return;
 		}
 
 		onEmobUpdate();

@@ -18,6 +18,7 @@ import dalroto.util.Vector3i;
 import unnamed.BlockManager;
 import unnamed.Emob;
 import unnamed.EntityPlayerWrapper;
+import unnamed.ModLoader;
 import unnamed.ady;
 import unnamed.bo;
 import unnamed.mod_ShipsAndBoats;
@@ -220,8 +221,12 @@ public class Ship extends Emob {
 		return seat != null && emobWorld.a(seat.x, seat.y, seat.z) == BlockManager.seat.bO;
 	}
 
+	/**
+	 * Whether the client's player sits on the ship; a ship left behind in a world the player is
+	 * no longer in keeps its old rider but no longer hears the keys.
+	 */
 	public boolean isPlayerSeated() {
-		return !G && seat != null && i != null && i.j == this;
+		return !G && seat != null && i != null && i.j == this && i == ModLoader.getMinecraftInstance().h;
 	}
 
 	/** Yaw of the last seat used, relative to the ship; 0 without one. */
