@@ -21,10 +21,6 @@ public class ContainerChest extends dd {
 		}
 	}
 
-	public io getChest() {
-		return chest;
-	}
-
 	@Override
 	public boolean b(yw player) {
 		return chest.a_(player);

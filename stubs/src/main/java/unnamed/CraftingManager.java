@@ -96,7 +96,4 @@ public class CraftingManager {
 		return null;
 	}
 
-	public static List<ShapedRecipe> getRecipes() {
-		return recipes;
-	}
 }

@@ -29,12 +29,6 @@ public class EntityList {
 		return nameByClass.get(entity.getClass());
 	}
 
-	/** The registered id of the entity's class, or -1. */
-	public static int getId(nn entity) {
-		Integer id = idByClass.get(entity.getClass());
-		return id == null ? -1 : id;
-	}
-
 	/** The class registered under the id, or null. */
 	public static Class getClassById(int id) {
 		return classById.get(id);

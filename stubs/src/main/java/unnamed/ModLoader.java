@@ -287,11 +287,6 @@ public final class ModLoader {
 		return new ArrayList<afu>(keys.keySet());
 	}
 
-	/** Host-only: title and description of an achievement, or null. */
-	public static String[] getAchievementDesc(aeb achievement) {
-		return achievements.get(achievement);
-	}
-
 	/** Host-only: number of recipes added. */
 	public static int getRecipeCount() {
 		return recipeCount;

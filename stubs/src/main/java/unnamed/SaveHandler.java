@@ -21,10 +21,6 @@ public class SaveHandler implements akp {
 		worldDir.mkdirs();
 	}
 
-	public File getWorldDirectory() {
-		return worldDir;
-	}
-
 	/** Single player: no other session can hold the folder. */
 	@Override
 	public void b() {

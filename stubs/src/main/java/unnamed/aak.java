@@ -29,28 +29,6 @@ public class aak implements io {
 		cursorStack = stack;
 	}
 
-	/**
-	 * Adds the stack to stacks of the same item and damage, then to empty slots; what does not
-	 * fit stays in the given stack. True if it all went in.
-	 */
-	public boolean addItemStackToInventory(aan stack) {
-		for (int i = 0; i < a.length && stack.a > 0; i++) {
-			if (a[i] != null && a[i].isItemEqual(stack) && !a[i].n() && !stack.n()) {
-				int move = Math.min(stack.a, Math.min(a[i].c(), d()) - a[i].a);
-				if (move > 0) {
-					a[i].a += move;
-					stack.a -= move;
-				}
-			}
-		}
-		for (int i = 0; i < a.length && stack.a > 0; i++) {
-			if (a[i] == null) {
-				a[i] = stack.a(Math.min(stack.a, Math.min(stack.c(), d())));
-			}
-		}
-		return stack.a == 0;
-	}
-
 	@Override
 	public int a() {
 		return a.length;

@@ -95,15 +95,6 @@ public class ady extends gh {
 		return tags.containsKey(name);
 	}
 
-	/** The tag with this name, or null. */
-	public gh get(String name) {
-		return tags.get(name);
-	}
-
-	public Collection<gh> getTags() {
-		return tags.values();
-	}
-
 	private Number number(String name) {
 		gh tag = tags.get(name);
 		return tag instanceof Value && ((Value) tag).value instanceof Number ? (Number) ((Value) tag).value : 0;
@@ -111,10 +102,6 @@ public class ady extends gh {
 
 	public byte d(String name) {
 		return number(name).byteValue();
-	}
-
-	public short getShort(String name) {
-		return number(name).shortValue();
 	}
 
 	public int f(String name) {

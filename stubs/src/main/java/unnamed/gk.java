@@ -15,11 +15,6 @@ public class gk {
 		return (int) Math.floor(d);
 	}
 
-	/** Floor of a float as an int. */
-	public static int d(float f) {
-		return (int) Math.floor(f);
-	}
-
 	public static float c(float f) {
 		return (float) Math.sqrt(f);
 	}

@@ -12,10 +12,6 @@ public class vd extends yr {
 		blockID = id + 256;
 	}
 
-	public int getBlockID() {
-		return blockID;
-	}
-
 	/** Name key of the block. */
 	@Override
 	public String e() {

@@ -95,30 +95,4 @@ public class wq {
 		return seed;
 	}
 
-	public int getVersion() {
-		return version;
-	}
-
-	public int getSpawnX() {
-		return spawnX;
-	}
-
-	public int getSpawnY() {
-		return spawnY;
-	}
-
-	public int getSpawnZ() {
-		return spawnZ;
-	}
-
-	public void setSpawn(int x, int y, int z) {
-		spawnX = x;
-		spawnY = y;
-		spawnZ = z;
-	}
-
-	/** The player saved in level.dat, or null. */
-	public ady getPlayerNBT() {
-		return playerTag;
-	}
 }

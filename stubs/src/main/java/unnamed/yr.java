@@ -73,10 +73,6 @@ public class yr {
 		return this;
 	}
 
-	public boolean getHasSubtypes() {
-		return hasSubtypes;
-	}
-
 	public yr setMaxDamage(int damage) {
 		maxDamage = damage;
 		return this;

@@ -229,11 +229,6 @@ public class Minecraft {
 		A.updateKeyBindings();
 	}
 
-	/** Host-only: sets what the player looks at (until the next tick works it out again). */
-	public void setMouseOver(pl target) {
-		z = target;
-	}
-
 	/** Host-only: saves the world. */
 	public void save() {
 		if (f != null) {
