@@ -291,9 +291,16 @@ public abstract class Emob extends nn {
 		}
 	}
 
-	/** Whether a block of the emob is right under the entity's feet. */
+	/**
+	 * Whether a block of the emob is right under the entity's feet; a point outside the emob's box
+	 * is not read, as a read creates the emob world's chunk there.
+	 */
 	private boolean isStandingOnBlocks(nn entity) {
-		Vector3i below = new Vector3i(convertToPosInLocalCoords(bo.a(entity.o, entity.y.b - 0.1D, entity.q)));
+		bo feet = bo.a(entity.o, entity.y.b - 0.1D, entity.q);
+		if (!y.a(feet)) {
+			return false;
+		}
+		Vector3i below = new Vector3i(convertToPosInLocalCoords(feet));
 		return emobWorld.a(below.x, below.y, below.z) != 0;
 	}
 
@@ -336,13 +343,19 @@ public abstract class Emob extends nn {
 	 * The player and the emob's blocks.
 	 */
 
-	/** Traces the client player's look through the emob's world. */
+	/**
+	 * Traces the client player's look through the emob's world, only when the eye is within reach
+	 * of the emob's box: a trace creates the emob world's chunks along the ray.
+	 */
 	private void updateObjectMouseOver(Minecraft mc) {
 		objectMouseOver = null;
 		if (mc == null || mc.h == null || mc.h.k != k) {
 			return;
 		}
 		bo eye = mc.h.j(1.0F);
+		if (!y.b(REACH, REACH, REACH).a(eye)) {
+			return;
+		}
 		bo look = mc.h.k(1.0F);
 		bo end = eye.c(look.a * REACH, look.b * REACH, look.c * REACH);
 		objectMouseOver = emobWorld.a(convertToPosInLocalCoords(eye), convertToPosInLocalCoords(end));

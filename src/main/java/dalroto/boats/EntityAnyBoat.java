@@ -27,7 +27,7 @@ public abstract class EntityAnyBoat extends ep {
 	public void J_() {
 		if (i != null) {
 			// Adds the rider's motion, scaled by the subclass factor, to the boat's before the
-			// base update moves it; a factor of 0.0 gives the rider no push.
+			// base update moves it; a factor of 0.0 adds nothing to the base update's share.
 			r += i.r * getSpeedFactor();
 			t += i.t * getSpeedFactor();
 		}

@@ -56,7 +56,7 @@ public class BoatsTest extends GameTest {
 		mc.p.boundTextures.clear();
 		player.r = 1.0;
 		ticks(1);
-		assertEquals(0.1, boat.r, 0.005);
+		assertEquals(0.3, boat.r, 0.005);
 		assertTrue(mc.p.boundTextures.contains("/dalroto/resources/models/Oars.png"));
 		player.r = 0;
 		double rowed = boat.r;
@@ -76,9 +76,9 @@ public class BoatsTest extends GameTest {
 		assertEquals(2, dropped(yr.D.bQ));
 	}
 
-	// A skiff is not pushed by its rider and takes 200 damage before breaking.
+	// A skiff moves with its rider's push, without the dinghy's extra, and takes 200 damage before breaking.
 	@Test
-	public void skiffHeavierAndUnpushed() {
+	public void skiffHeavierAndSlower() {
 		standAt(0.5, 63, 0.5, 0, 90);
 		EntityAnyBoat boat = place(ItemManager.skiff);
 		assertTrue(boat instanceof Skiff);
@@ -89,7 +89,8 @@ public class BoatsTest extends GameTest {
 		hold(new aan(ItemManager.oars));
 		player.r = 1.0;
 		ticks(1);
-		assertEquals(0.0, boat.r, 1e-9);
+		assertEquals(0.2, boat.r, 0.005);
+		assertEquals(0.7, boat.o, 0.005);
 		for (int hit = 0; hit < 20; hit++) mc.c.attackEntity(player, boat);
 		assertFalse(boat.G);
 		mc.c.attackEntity(player, boat);
@@ -120,10 +121,10 @@ public class BoatsTest extends GameTest {
 		assertEquals(2, all(EntityAnyBoat.class).size());
 	}
 
-	// A placed boat is still there after the world is saved and loaded again.
+	// A boat placed outside the player's chunk is there again once the world is loaded.
 	@Test
 	public void boatSavedWithWorld() {
-		standAt(0.5, 63, 0.5, 0, 90);
+		standAt(40.5, 63, 0.5, 0, 90);
 		place(ItemManager.skiff);
 		mc.loadWorld(world.B().j());
 		List<EntityAnyBoat> boats = all(EntityAnyBoat.class);

@@ -81,10 +81,13 @@ public class AboardTest extends GameTest {
 		assertTrue(mc.s instanceof gb);
 		assertTrue(player.ar instanceof ContainerWrapper);
 		assertEquals(5, ((yu) player.ar.e.get(0)).b().a);
-		standAt(ship.o + 12, ship.p + 2, ship.q, 0, 0);
+		standAt(ship.o + 1000, ship.p + 2, ship.q, 0, 0);
 		ticks(1);
 		assertNull(mc.s);
 		assertNull(EmobManager.getEmobAboard(player));
+		// A far player's look is not traced through the ship's world, which would create chunks there.
+		bo eye = ship.convertToPosInLocalCoords(player.j(1.0F));
+		assertFalse(ship.emobWorld.z().a((int) Math.floor(eye.a) >> 4, (int) Math.floor(eye.c) >> 4));
 	}
 
 	/** In creative mode a held attack breaks a block aboard at once; a ship with no blocks left dies. */

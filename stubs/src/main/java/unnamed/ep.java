@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for Minecraft 1.2.5 (ep, EntityBoat): floats on water (pushed up in proportion to how
- * much of it is under water, down by gravity), slows in water, moves only by its motion and carries
- * a rider on top. A right-click mounts the player; hits shake it and enough damage breaks it.
+ * much of it is under water, down by gravity), slows in water, moves by its motion and a fifth of
+ * its rider's and carries the rider on top. A right-click mounts the player; hits shake it and
+ * enough damage breaks it.
  */
 public class ep extends nn {
 	/** Host-only: damage taken, time since hit and the direction it rocks when hit. */
@@ -138,6 +139,10 @@ public class ep extends nn {
 		double wet = fractionInWater();
 		// Buoyancy minus gravity: floats with half of its height under water.
 		s += 0.04D * (2.0D * wet - 1.0D);
+		if (i != null) {
+			r += i.r * 0.2D;
+			t += i.t * 0.2D;
+		}
 		double speed = Math.sqrt(r * r + t * t);
 		if (speed > 0.4D) {
 			r *= 0.4D / speed;

@@ -150,12 +150,11 @@ public class EmobSaveUtil {
 	}
 	
 	private static void convertToMCRegion(File baseFolder, File chunkFile) {
-		// Expects names of the form prefix.x.z[...]; a shorter name throws
-		// ArrayIndexOutOfBoundsException and a non-numeric part throws NumberFormatException, and
-		// neither is caught here.
+		// Expects names of the form prefix.x.z[...] with x and z in base 36, as the old format
+		// writes them; a shorter name throws ArrayIndexOutOfBoundsException, not caught here.
 		String[] tokens = chunkFile.getName().split("\\.");
-		int x = Integer.valueOf(tokens[1]);
-		int z = Integer.valueOf(tokens[2]);
+		int x = Integer.parseInt(tokens[1], 36);
+		int z = Integer.parseInt(tokens[2], 36);
 
 		byte[] buffer = new byte[4096];
 		

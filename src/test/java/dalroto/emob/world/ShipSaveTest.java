@@ -121,12 +121,22 @@ public class ShipSaveTest extends GameTest {
 			file.getParentFile().mkdirs();
 			at.a(root, new FileOutputStream(file));
 		}
+		// The old format names chunks and their folders in base 36: x = 10 is "a", x = -37 is "-11" under x & 63 = "r".
+		for (int x : new int[] { 10, -37 }) {
+			level.a("xPos", x);
+			blocks[0] = (byte) (x + 40);
+			File file = new File(oldDir, "VDIM-1/" + Integer.toString(x & 63, 36) + "/0/c." + Integer.toString(x, 36) + ".0.dat");
+			file.getParentFile().mkdirs();
+			at.a(root, new FileOutputStream(file));
+		}
 		mc.loadWorld(name);
 		Ship converted = loaded(id(old));
 		assertEquals(pb.t.bO, converted.emobWorld.a(1, 0, 1));
 		assertEquals(5, converted.emobWorld.a(0, 0, 0));
 		assertEquals(3, converted.emobWorld.e(0, 0, 0));
 		assertEquals(0, converted.emobWorld.a(-1, 0, -1));
+		assertEquals(50, converted.emobWorld.a(160, 0, 0));
+		assertEquals(3, converted.emobWorld.a(-592, 0, 0));
 		assertTrue(new File(oldDir, "region/r.0.0.mca").isFile());
 		Ship kept = loaded(id(anvil));
 		assertEquals(160, kept.emobWorld.a(0, 0, 0));

@@ -39,6 +39,8 @@ import unnamed.xd;
 public class Minecraft {
 	/** The running client; a new Minecraft (also the mod's wrapper) takes this place. */
 	private static Minecraft theMinecraft;
+	/** Host-only: how many chunks around the player's are kept loaded, as the game's view does. */
+	private static final int VIEW_RADIUS = 3;
 
 	public PlayerController c;
 	public xd f;
@@ -112,7 +114,7 @@ public class Minecraft {
 
 	/**
 	 * Host-only: saves the current world (if any) and creates or loads the named one under
-	 * saves/, with a player standing on the top block (water) at 0, 0.
+	 * saves/, with a player standing on the top block (water) at 0, 0, and the chunks in view.
 	 */
 	public void loadWorld(String worldName) {
 		if (f != null) {
@@ -131,15 +133,31 @@ public class Minecraft {
 		h = player;
 		i = player;
 		z = null;
+		loadChunksInView();
+	}
+
+	/** Host-only: loads the chunks within VIEW_RADIUS chunks of the player, with what was saved in them. */
+	private void loadChunksInView() {
+		int cx = (int) Math.floor(h.o) >> 4;
+		int cz = (int) Math.floor(h.q) >> 4;
+		for (int x = cx - VIEW_RADIUS; x <= cx + VIEW_RADIUS; x++) {
+			for (int z = cz - VIEW_RADIUS; z <= cz + VIEW_RADIUS; z++) {
+				f.d(x, z);
+			}
+		}
 	}
 
 	/**
-	 * Host-only: one game tick: key bindings, the world, the mods' hooks, closing a container screen
-	 * whose container the player no longer has or can no longer use, what the player looks at, then a frame.
+	 * Host-only: one game tick: key bindings, the chunks in view, the world, the mods' hooks, closing
+	 * a container screen whose container the player no longer has or can no longer use, what the
+	 * player looks at, then a frame.
 	 */
 	public void runTick() {
 		A.updateKeyBindings();
 		if (f != null) {
+			if (h != null) {
+				loadChunksInView();
+			}
 			f.tick();
 		}
 		ModLoader.onTick(this);
