@@ -1,6 +1,5 @@
 package dalroto.ships;
 
-import java.util.Collection;
 import java.util.Iterator;
 
 import dalroto.blocks.MultiBlock;
@@ -70,7 +69,7 @@ public class Ship extends Emob {
 			/** Lets each actuator work out and apply its forces. */
 			@Override
 			public void onUpdate() {
-				for (Iterator i = super.getChildren().iterator(); i.hasNext(); ) {
+				for (Iterator i = getChildren().iterator(); i.hasNext(); ) {
 					((Actuator)i.next()).onUpdate();
 				}
 			}
@@ -82,12 +81,6 @@ public class Ship extends Emob {
 					unmount();
 				}
 				return false;
-			}
-
-			/** A removed ship's actuators no longer hear the keys. */
-			@Override
-			public Collection getChildren() {
-				return G ? null : super.getChildren();
 			}
 		};
 		rigidBody.addActuator(new Water(this));
