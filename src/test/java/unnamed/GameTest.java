@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
@@ -39,7 +41,16 @@ public abstract class GameTest {
 		}
 	}
 
-	/** Puts a stack in the player's hand and returns it. */
+	/** The entities of the given type in the current world. */
+	protected <T> List<T> all(Class<T> type) {
+		List<T> found = new ArrayList<T>();
+		for (Object o : mc.f.b) {
+			if (type.isInstance(o)) found.add(type.cast(o));
+		}
+		return found;
+	}
+
+		/** Puts a stack in the player's hand and returns it. */
 	protected aan hold(aan stack) {
 		player.ap.a[player.ap.c] = stack;
 		return stack;

@@ -30,13 +30,6 @@ public class RenderTest extends GameTest {
 		return mc.p.boundTextures;
 	}
 
-	private nn find(Class type) {
-		for (Object o : world.b) {
-			if (type.isInstance(o)) return (nn) o;
-		}
-		return null;
-	}
-
 	private void use(aan stack, int x, int y, int z) {
 		world.g(x, y - 1, z, pb.stone.bO);
 		mc.c.rightClickBlock(player, world, hold(stack), x, y - 1, z, 1);
@@ -49,7 +42,7 @@ public class RenderTest extends GameTest {
 		standAt(-2.5, 63, -2.5, 135, 30);
 		mc.c.rightClickBlock(player, world, hold(new aan(ItemManager.champagneBottle)), -5, 62, -5, 1);
 		ticks(5);
-		return (Ship) find(Ship.class);
+		return all(Ship.class).get(0);
 	}
 
 	// Boats, cannon, anchor, a ship with its seat and the cannon screen all draw in one frame.
@@ -77,7 +70,7 @@ public class RenderTest extends GameTest {
 		mc.c.rightClickAir(player, world, hold(new aan(ItemManager.dinghy)));
 		hold(new aan(ItemManager.oars));
 		assertFalse(frame().contains(M + "Oars.png"));
-		mc.c.interactWithEntity(player, find(Dinghy.class));
+		mc.c.interactWithEntity(player, all(Dinghy.class).get(0));
 		hold(null);
 		assertFalse(frame().contains(M + "Oars.png"));
 		hold(new aan(ItemManager.oars));

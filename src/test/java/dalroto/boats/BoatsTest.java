@@ -2,7 +2,6 @@ package dalroto.boats;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -16,14 +15,6 @@ import unnamed.pb;
 import unnamed.yr;
 
 public class BoatsTest extends GameTest {
-	private <T> List<T> all(Class<T> type) {
-		List<T> found = new ArrayList<T>();
-		for (Object o : mc.f.b) {
-			if (type.isInstance(o)) found.add(type.cast(o));
-		}
-		return found;
-	}
-
 	private EntityAnyBoat place(yr item) {
 		mc.c.rightClickAir(player, world, hold(new aan(item)));
 		return all(EntityAnyBoat.class).get(0);

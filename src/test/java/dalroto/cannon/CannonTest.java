@@ -2,8 +2,6 @@ package dalroto.cannon;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -17,14 +15,6 @@ import unnamed.pb;
 import unnamed.yr;
 
 public class CannonTest extends GameTest {
-	private <T> List<T> all(Class<T> type) {
-		List<T> found = new ArrayList<T>();
-		for (Object o : mc.f.b) {
-			if (type.isInstance(o)) found.add(type.cast(o));
-		}
-		return found;
-	}
-
 	private Cannon placeCannon() {
 		standAt(0.5, 63, 0.5, 0, 30);
 		aan held = hold(new aan(ItemManager.cannon));
