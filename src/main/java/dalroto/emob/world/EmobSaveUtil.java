@@ -151,7 +151,8 @@ public class EmobSaveUtil {
 	
 	private static void convertToMCRegion(File baseFolder, File chunkFile) {
 		// Expects names of the form prefix.x.z[...] with x and z in base 36, as the old format
-		// writes them; a shorter name throws ArrayIndexOutOfBoundsException, not caught here.
+		// writes them; a shorter name throws ArrayIndexOutOfBoundsException and a part that is not
+		// base 36 throws NumberFormatException, and neither is caught here.
 		String[] tokens = chunkFile.getName().split("\\.");
 		int x = Integer.parseInt(tokens[1], 36);
 		int z = Integer.parseInt(tokens[2], 36);
