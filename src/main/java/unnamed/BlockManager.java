@@ -85,27 +85,26 @@ public class BlockManager {
 	
 	public static void registerExcludedBlocks() {
 		// Initialize these first so as to make sure these are present
-		try {
-			// Air, given as ID 0, and blocks of class ahd are added before parsing, so they stay
-			// excluded even if the configured list fails.
-			EXCLUDED_BLOCKS = new BlockSet();
-			
-			EXCLUDED_BLOCKS.add(new BlockInfo(0, null));
-			EXCLUDED_BLOCKS.add(new BlockInfo(ahd.class));
-			
-			System.out.print("Registering excluded blocks: ");
+		// Air, given as ID 0, and blocks of class ahd are added before parsing, so they stay
+		// excluded whatever the configured list holds.
+		EXCLUDED_BLOCKS = new BlockSet();
+		
+		EXCLUDED_BLOCKS.add(new BlockInfo(0, null));
+		EXCLUDED_BLOCKS.add(new BlockInfo(ahd.class));
+		
+		System.out.print("Registering excluded blocks: ");
 
-			String[] fluidBlocks = mod_ShipsAndBoats.excludedBlockIDs.split(",");
-			for (String blockID: fluidBlocks) {
-				// A single bad entry throws out of the loop, so IDs after it are skipped while
-				// those before it stay in the set; an empty config string also fails here.
+		String[] fluidBlocks = mod_ShipsAndBoats.excludedBlockIDs.split(",");
+		for (String blockID: fluidBlocks) {
+			// A bad entry, or an empty config string, is reported and skipped; the IDs after it
+			// are still added.
+			try {
 				EXCLUDED_BLOCKS.add(new BlockInfo(Integer.valueOf(blockID.trim()), null));
 				System.out.print(blockID);
+			} catch (NumberFormatException nfe) {
+				System.out.print(" (excludedBlockIDs: '" + blockID + "' is not a blockID) ");
 			}
-			System.out.println();
-			
-		} catch (NumberFormatException nfe) {
-			System.out.println("fluidBlockIDs has no valid blockIDs");
 		}
+		System.out.println();
 	}
 }

@@ -54,7 +54,7 @@ public class ModLoadTest extends GameTest {
 		assertSame(Ship.class, EntityList.getClassById(152));
 	}
 
-	/** A bad entry in excludedBlockIDs is reported; the ids before it, air and liquids stay excluded. */
+	/** A bad entry in excludedBlockIDs is reported and skipped; the other ids, air and liquids are excluded. */
 	@Test
 	public void badExcludedEntry() {
 		String saved = mod_ShipsAndBoats.excludedBlockIDs;
@@ -70,10 +70,10 @@ public class ModLoadTest extends GameTest {
 		}
 		dalroto.blocks.BlockSet excluded = BlockManager.EXCLUDED_BLOCKS;
 		BlockManager.registerExcludedBlocks();
-		assertTrue(printed.toString().contains("no valid blockIDs"));
+		assertTrue(printed.toString().contains("'x' is not a blockID"));
 		assertTrue(excluded.contains(new BlockInfo(3, null)));
 		assertTrue(excluded.contains(new BlockInfo(12, 0)));
-		assertFalse(excluded.contains(new BlockInfo(20, null)));
+		assertTrue(excluded.contains(new BlockInfo(20, null)));
 		assertFalse(excluded.contains(new BlockInfo(7, null)));
 		assertTrue(excluded.contains(new BlockInfo(0, null)));
 		assertTrue(excluded.contains(new BlockInfo(pb.B, null)));

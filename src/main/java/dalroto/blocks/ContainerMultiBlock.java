@@ -25,19 +25,18 @@ public abstract class ContainerMultiBlock extends dd {
       if (slot != null && slot.c()) {
          aan itemstack1 = slot.b();
          itemstack = itemstack1.k();
-         // Hard-coded layout: slots below 2 belong to the tile entity, 2 to 29 are the three-row
-         // player inventory and 30 to 38 the hotbar.
-         int playerInvOffset = 30, tileEntityInvSize=2;
-         if ((SlotNumber >= tileEntityInvSize) && (SlotNumber < playerInvOffset)) {
-            // Moves main inventory stacks to the hotbar; end index 38 is exclusive, so the last
-            // hotbar slot is never a target.
-            if(!a(itemstack1, playerInvOffset, playerInvOffset+8, false))
+         // Layout: the constructor adds the three-row player inventory first (slots 0 to 26) and
+         // the hotbar (27 to 35); the tile entity's slots follow from 36.
+         int hotbarOffset = 27, tileEntityOffset = 36;
+         if (SlotNumber < hotbarOffset) {
+            // Moves main inventory stacks to the hotbar.
+            if(!a(itemstack1, hotbarOffset, tileEntityOffset, false))
                return null;
-         } else if ((SlotNumber >= playerInvOffset) && (SlotNumber < playerInvOffset+9)) {
-            if(!a(itemstack1, tileEntityInvSize+1, playerInvOffset, false))
+         } else if (SlotNumber < tileEntityOffset) {
+            if(!a(itemstack1, 0, hotbarOffset, false))
                return null;
          }
-         else if(!a(itemstack1, tileEntityInvSize+1, playerInvOffset+8, false)) {
+         else if(!a(itemstack1, 0, tileEntityOffset, false)) {
             return null;
          }
          // Stack size 0 means the whole stack moved, so the slot is emptied.

@@ -12,6 +12,7 @@ public class Dinghy extends EntityAnyBoat {
 
 	public Dinghy(xd par1World) {
 		super(par1World);
+		a(1.5f, 0.5f);
 	}
 
 	@Override

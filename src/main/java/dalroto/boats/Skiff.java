@@ -12,6 +12,7 @@ public class Skiff extends EntityAnyBoat {
 
 	public Skiff(xd par1World) {
 		super(par1World);
+		a(3f, 0.5f);
 	}
 
 	@Override

@@ -39,6 +39,8 @@ public class BlockUtil {
 		line(worldObj, maxX, minY, minZ, maxX, minY, maxZ, drawID, immutableIDs);
 		line(worldObj, minX, maxY, minZ, minX, maxY, maxZ, drawID, immutableIDs);
 		line(worldObj, maxX, maxY, minZ, maxX, maxY, maxZ, drawID, immutableIDs);
+		// Every edge excludes its end point, and no edge starts at the maximum corner.
+		line(worldObj, maxX, maxY, maxZ, maxX + 1, maxY, maxZ, drawID, immutableIDs);
 	}
 	
 	/**

@@ -44,6 +44,8 @@ public class WorldUtil
 		line(world, x2, y1, z1, x2, y1, z2, blockID, metadata, immutableBlockIDs);
 		line(world, x1, y2, z1, x1, y2, z2, blockID, metadata, immutableBlockIDs);
 		line(world, x2, y2, z1, x2, y2, z2, blockID, metadata, immutableBlockIDs);
+		// the corner at x2, y2, z2, where edges only end
+		line(world, x2, y2, z2, x2 + 1, y2, z2, blockID, metadata, immutableBlockIDs);
 	}
 	
 	public static void line(xd world, int x1, int y1, int z1, int x2, int y2, int z2, int blockID, Integer metadata, BlockSet immutableBlockIDs)
@@ -61,7 +63,7 @@ public class WorldUtil
 		
 		// Stops as soon as the rounded position reaches the end point, so the end cell itself is
 		// never written. If start equals end, nothing is written. In drawCube each corner is left
-		// to the other edges that start there.
+		// to the other edges that start there, and the corner where none starts gets a line of its own.
 		while (!(x2 == roundPosX && y2 == roundPosY && z2 == roundPosZ))
 		{
 			BlockInfo bi = new BlockInfo(world.a(roundPosX, roundPosY, roundPosZ), world.e(roundPosX, roundPosY, roundPosZ));
@@ -717,8 +719,10 @@ public class WorldUtil
 	{
 		for (Vector3i pos : (Set<Vector3i>)blocks)
 		{
-			// Every position in the set is written, with light and skylight set to 0.
-			setDataRaw(world, pos.x, pos.y, pos.z, blockID, metadata, 0, 0);
+			// Positions holding an excluded block are kept; the others are written, with light and
+			// skylight set to 0.
+			if (excludedBlocks == null || !excludedBlocks.contains(new BlockInfo(world.a(pos.x, pos.y, pos.z), world.e(pos.x, pos.y, pos.z))))
+				setDataRaw(world, pos.x, pos.y, pos.z, blockID, metadata, 0, 0);
 		}
 	}
 }

@@ -100,14 +100,21 @@ public class CannonTest extends GameTest {
 		assertEquals(0, flint.i());
 	}
 
-	// Breaking either part clears the other and yields one cannon item; shift-click empties a cannon slot.
+	// Breaking either part clears the other and yields one cannon item; shift-click moves a cannon
+	// slot to the first player slot, the main inventory to the hotbar's last free slot and back.
 	@Test
 	public void partsClearEachOther() {
 		Cannon cannon = placeCannon();
 		dd container = load(new aan(yr.M, 2), new aan(ItemManager.cannonball, 2));
 		container.a(36, 0, true, player);
 		assertNull(cannon.k_(0));
-		assertEquals(yr.M.bQ, player.ap.a[12].c);
+		assertEquals(yr.M.bQ, player.ap.a[9].c);
+		for (int i = 0; i < 8; i++) player.ap.a[i] = new aan(pb.stone, 1, 0);
+		container.a(0, 0, true, player);
+		assertEquals(yr.M.bQ, player.ap.a[8].c);
+		assertNull(cannon.k_(0));
+		container.a(35, 0, true, player);
+		assertEquals(yr.M.bQ, player.ap.a[9].c);
 		mc.c.destroyBlock(player, world, 0, 63, 3);
 		assertEquals(0, world.a(0, 63, 2));
 		placeCannon();

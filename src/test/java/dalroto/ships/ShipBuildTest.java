@@ -3,11 +3,18 @@ package dalroto.ships;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
 
+import dalroto.blocks.BlockInfo;
+import dalroto.blocks.BlockSet;
 import dalroto.emob.EmobManager;
+import dalroto.util.BlockUtil;
+import dalroto.util.Vector3i;
+import dalroto.util.WorldUtil;
 
 import unnamed.AchievementManager;
 import unnamed.BlockManager;
@@ -139,6 +146,20 @@ public class ShipBuildTest extends GameTest {
 		assertEquals(5, stat(AchievementManager.firstShip, player));
 		assertEquals(2, stat(AchievementManager.firstSubmarine, player));
 		assertEquals(2, stat(AchievementManager.firstAirship, player));
+	}
+
+	/** Filling blocks keeps the excluded ones; a drawn cube outline has all eight corners. */
+	@Test
+	public void fillKeepsExcludedAndCubeHasAllCorners() {
+		world.g(0, 70, 0, pb.stone.bO);
+		world.g(1, 70, 0, pb.x.bO);
+		BlockSet keep = new BlockSet();
+		keep.add(new BlockInfo(pb.stone.bO, null));
+		WorldUtil.fillBlocksWithValue(world, new HashSet(Arrays.asList(new Vector3i(0, 70, 0), new Vector3i(1, 70, 0))), 0, 0, keep);
+		assertEquals(pb.stone.bO, world.a(0, 70, 0));
+		assertEquals(0, world.a(1, 70, 0));
+		BlockUtil.drawCube(world, 0, 71, 0, 2, 73, 2, null, pb.stone.bO);
+		for (int c = 0; c < 8; c++) assertEquals(pb.stone.bO, world.a((c & 1) * 2, 71 + (c & 2), (c >> 2) * 2));
 	}
 
 	/** Points and boxes go from parent to local coordinates and back unchanged, at any yaw. */

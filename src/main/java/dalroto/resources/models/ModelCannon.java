@@ -2,6 +2,7 @@ package dalroto.resources.models;
 
 import unnamed.ho;
 import unnamed.kw;
+import unnamed.nn;
 import unnamed.qp;
 
 /**
@@ -68,6 +69,12 @@ public class ModelCannon extends ho
       tube2.a(f5);
       back.a(f5);
       tip.a(f5);
+  }
+  
+  @Override
+  public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5)
+  {
+    render(null, f, f1, f2, f3, f4, f5);
   }
   
   private void setRotation(qp model, float x, float y, float z)
