@@ -16,7 +16,7 @@ import org.lwjgl.opengl.GL11;
 import dalroto.anchor.BlockAnchor;
 import dalroto.boats.Dinghy;
 import dalroto.emob.RenderEmobExperimental;
-import dalroto.resources.models.ModelCannon;
+import dalroto.resources.Resources;
 import dalroto.ships.Ship;
 
 public class RenderTest extends GameTest {
@@ -77,14 +77,29 @@ public class RenderTest extends GameTest {
 		assertTrue(frame().contains(M + "Oars.png"));
 	}
 
-	// The cannon's model is drawn once, by its chamber, not again by its tube.
+	// The cannon's model is drawn once, by its chamber, not again by its tube; its ModelInfo draws it too.
 	@Test
 	public void cannonModelOnce() {
 		use(new aan(ItemManager.cannon), 4, 63, 4);
 		assertEquals(2, world.c.size());
 		int n = qp.renderedParts;
-		new ModelCannon().render(null, 0, 0, 0, 0, 0, 0.0625F);
+		Resources.models.CANNON.render(0, 0, 0, 0);
 		int parts = qp.renderedParts - n;
+		n = qp.renderedParts;
+		frame();
+		assertEquals(parts, qp.renderedParts - n);
+	}
+
+	// A ship's blocks are drawn once, also when a block of the second pass (water) is aboard.
+	@Test
+	public void shipBlocksDrawnOncePerPass() {
+		Ship ship = ship();
+		standAt(-2.5, 63, -2.5, 135, 30);
+		hold(null);
+		int n = qp.renderedParts;
+		frame();
+		int parts = qp.renderedParts - n;
+		ship.emobWorld.g(1, 1, 1, pb.B.bO);
 		n = qp.renderedParts;
 		frame();
 		assertEquals(parts, qp.renderedParts - n);

@@ -119,13 +119,13 @@ public class EmobManager {
     public static Set tweakedEntities = new HashSet();
     
     /**
-     * Only index 1 is taken, so the world's list must already hold at least one entity. Each
-     * entity is moved once until changeWorld clears the set.
+     * Index 1, or the end of a list that holds no other entity. Each entity is moved once until
+     * changeWorld clears the set.
      */
     public static void tweakEntity(nn entity) {
     	if(!tweakedEntities.contains(entity)) {
 			world.b.remove(entity);
-			world.b.add(1, entity);    		
+			world.b.add(Math.min(1, world.b.size()), entity);    		
     		tweakedEntities.add(entity);
     	}
     }

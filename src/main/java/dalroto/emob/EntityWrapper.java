@@ -212,7 +212,7 @@ public class EntityWrapper extends nn {
 	public void c(double d, double d1, double d2, float f, float f1) { wrappedEntity.c(d, d1, d2, f, f1); }
 
 	@Override
-	public float e(nn entity) { return entity.e(entity); }
+	public float e(nn entity) { return wrappedEntity.e(entity); }
 	
 	@Override
 	public double f(double d, double d1, double d2) { return wrappedEntity.f(d, d1, d2); }
@@ -221,13 +221,13 @@ public class EntityWrapper extends nn {
 	public double g(double d, double d1, double d2) { return wrappedEntity.g(d, d1, d2); }
 
 	@Override
-	public double f(nn entity) { return entity.f(entity); }
+	public double f(nn entity) { return wrappedEntity.f(entity); }
 	
 	@Override
 	public void a(yw entityplayer) { wrappedEntity.a(entityplayer); }
 	
 	@Override
-	public void g(nn entity) { entity.g(entity); }
+	public void g(nn entity) { wrappedEntity.g(entity); }
 	
 	@Override
 	public void c(double d, double d1, double d2) { wrappedEntity.c(d, d1, d2); }
@@ -242,7 +242,7 @@ public class EntityWrapper extends nn {
 	public boolean d_() { return wrappedEntity.d_(); }
 	
 	@Override
-	public void a(nn entity, int i) { entity.a(entity, i); }
+	public void a(nn entity, int i) { wrappedEntity.a(entity, i); }
 	
 	@Override
 	public boolean a(bo vec3d) { return wrappedEntity.a(vec3d); }
@@ -278,7 +278,7 @@ public class EntityWrapper extends nn {
 	public boolean c(yw entityplayer) { return wrappedEntity.c(entityplayer); }
 	
 	@Override
-	public wu b(nn entity) { return entity.b(entity); }
+	public wu b(nn entity) { return wrappedEntity.b(entity); }
 	
 	@Override
 	public double P() { return wrappedEntity.P(); }
@@ -287,7 +287,7 @@ public class EntityWrapper extends nn {
 	public double l() { return wrappedEntity.l(); }	
 
 	@Override
-	public void h(nn entity) { entity.h(entity); }
+	public void h(nn entity) { wrappedEntity.h(entity); }
 
 	@Override
 	public void a(double d, double d1, double d2, float f, float f1, int i) { wrappedEntity.a(d, d1, d2, f, f1, i); }
@@ -353,7 +353,7 @@ public class EntityWrapper extends nn {
 	public nn[] Z() { return wrappedEntity.Z(); }
 	
 	@Override
-	public boolean a(nn entity) { return entity.a(entity); }
+	public boolean a(nn entity) { return wrappedEntity.a(entity); }
 	
 	@Override
 	public String toString() { return wrappedEntity.toString(); }

@@ -97,9 +97,10 @@ public class RenderEmob extends um
 		                    adz tessellator = adz.a;
 		                    tessellator.b();
 		                    // A block reporting pass 1 raises passesNeeded to 2, adding a second
-		                    // full sweep.
+		                    // sweep that draws only the blocks of that pass.
 		                    passesNeeded = Math.max(block.c() + 1, passesNeeded);
-		                    blockRenderer.b(block, i, j, k);
+		                    if (block.c() == pass)
+		                    	blockRenderer.b(block, i, j, k);
 		                    tessellator.a();
 		                }
 	                }

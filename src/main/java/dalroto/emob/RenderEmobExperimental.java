@@ -76,8 +76,10 @@ public class RenderEmobExperimental extends um
         l emobRender = emob.emobRender;
     	
     	// Without a render cache or player entity nothing is drawn and no GL state is changed.
-    	if (emobRender == null || player == null)
+    	if (emobRender == null || player == null) {
+    		lv.b();
     		return;
+    	}
 		
 		tf.a();
 		GL11.glPushMatrix();

@@ -18,6 +18,7 @@ import unnamed.bo;
 import unnamed.fq;
 import unnamed.gb;
 import unnamed.io;
+import unnamed.nn;
 import unnamed.pb;
 import unnamed.wu;
 import unnamed.yr;
@@ -88,6 +89,18 @@ public class AboardTest extends GameTest {
 		// A far player's look is not traced through the ship's world, which would create chunks there.
 		bo eye = ship.convertToPosInLocalCoords(player.j(1.0F));
 		assertFalse(ship.emobWorld.z().a((int) Math.floor(eye.a) >> 4, (int) Math.floor(eye.c) >> 4));
+	}
+
+	/** An EntityWrapper answers distance and identity questions for the entity it wraps. */
+	@Test
+	public void wrapperActsForWrappedEntity() {
+		Ship ship = ship();
+		standOn(ship, 1.5, -0.5);
+		EntityWrapper wrapper = new EntityWrapper(ship.emobWorld, player, ship);
+		assertEquals(player.e(ship), wrapper.e(ship), 1e-6);
+		assertEquals(player.f(ship), wrapper.f(ship), 1e-6);
+		assertFalse(wrapper.a((nn) ship));
+		assertTrue(wrapper.a((nn) player));
 	}
 
 	/** In creative mode a held attack breaks a block aboard at once; a ship with no blocks left dies. */

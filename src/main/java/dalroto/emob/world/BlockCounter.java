@@ -26,6 +26,10 @@ public class BlockCounter {
         changeBlockQty(bi, qty);
         changeBlockQty(new BlockInfo(block, null), qty);
         totalBlocks+=qty;
+        // The total is clamped at zero like the counts, after the change is added.
+        if(totalBlocks < 0) {
+            totalBlocks = 0;
+        }
     }
 
     private void changeBlockQty(BlockInfo bi, int qty) {
@@ -41,11 +45,6 @@ public class BlockCounter {
             numBlocks = Integer.valueOf(0);
         }
 
-        // This clamps the running total as it stood before the caller adds qty, so the total
-        // itself can still go negative.
-        if(totalBlocks < 0) {
-            totalBlocks = 0;
-        }
         blocks.put(bi, numBlocks);
     }
 

@@ -31,7 +31,7 @@ public abstract class ContainerWrapper extends dd {
 
     @Override
     public boolean equals(Object obj) {
-        return container.equals(obj);
+        return obj == this || container.equals(obj);
     }
 
     @Override

@@ -161,8 +161,9 @@ public class EmobSaveUtil {
 		
 		lz region = createRegionFile(baseFolder, x, z);
 		
-		try {
-			DataInputStream istream = new DataInputStream(new GZIPInputStream(new FileInputStream(chunkFile)));
+		// The chunk file is closed on the error path too.
+		try (FileInputStream file = new FileInputStream(chunkFile)) {
+			DataInputStream istream = new DataInputStream(new GZIPInputStream(file));
 			// x&31 and z&31 give the slot inside the 32x32 region, e.g. x=-1 gives slot 31 in
 			// region -1.
 			DataOutputStream out = region.b(x&31, z&31);
