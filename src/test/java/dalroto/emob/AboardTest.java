@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import dalroto.boats.Dinghy;
 import dalroto.emob.world.ContainerWrapper;
 import dalroto.ships.SailTest;
 import dalroto.ships.Ship;
@@ -91,7 +92,7 @@ public class AboardTest extends GameTest {
 		assertFalse(ship.emobWorld.z().a((int) Math.floor(eye.a) >> 4, (int) Math.floor(eye.c) >> 4));
 	}
 
-	/** An EntityWrapper answers distance and identity questions for the entity it wraps. */
+	/** An EntityWrapper answers distance and identity questions, and collides, for the entity it wraps. */
 	@Test
 	public void wrapperActsForWrappedEntity() {
 		Ship ship = ship();
@@ -101,6 +102,9 @@ public class AboardTest extends GameTest {
 		assertEquals(player.f(ship), wrapper.f(ship), 1e-6);
 		assertFalse(wrapper.a((nn) ship));
 		assertTrue(wrapper.a((nn) player));
+		Dinghy dinghy = new Dinghy(world, player.o + 0.5, player.p, player.q);
+		wrapper.g(dinghy);
+		assertTrue(dinghy.r > 0);
 	}
 
 	/** In creative mode a held attack breaks a block aboard at once; a ship with no blocks left dies. */
