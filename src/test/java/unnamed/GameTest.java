@@ -41,6 +41,17 @@ public abstract class GameTest {
 		}
 	}
 
+	/** Runs the game for up to two seconds until a chat line holds the text. */
+	protected boolean chatSays(String part) throws InterruptedException {
+		for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+			ticks(1);
+			for (String line : mc.w.lines) {
+				if (line.contains(part)) return true;
+			}
+		}
+		return false;
+	}
+
 	/** The entities of the given type in the current world. */
 	protected <T> List<T> all(Class<T> type) {
 		List<T> found = new ArrayList<T>();
@@ -50,7 +61,7 @@ public abstract class GameTest {
 		return found;
 	}
 
-		/** Puts a stack in the player's hand and returns it. */
+	/** Puts a stack in the player's hand and returns it. */
 	protected aan hold(aan stack) {
 		player.ap.a[player.ap.c] = stack;
 		return stack;

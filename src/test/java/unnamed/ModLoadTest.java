@@ -12,13 +12,14 @@ import org.junit.Test;
 
 import dalroto.anchor.ItemAnchor;
 import dalroto.blocks.BlockInfo;
+import dalroto.blocks.BlockSet;
 import dalroto.boats.RenderAnyBoat;
 import dalroto.event.InputUtil;
 import dalroto.ships.ItemBlockShip;
 import dalroto.ships.Ship;
 
 public class ModLoadTest extends GameTest {
-	/** Job 1: ModLoader loaded the mod with its config, blocks, items, names, recipes, achievements and keys. */
+	/** ModLoader loaded the mod with its config, blocks, items, names, recipes, achievements and keys. */
 	@Test
 	public void modLoads() throws Exception {
 		Properties cfg = new Properties();
@@ -68,7 +69,7 @@ public class ModLoadTest extends GameTest {
 			System.setOut(out);
 			mod_ShipsAndBoats.excludedBlockIDs = saved;
 		}
-		dalroto.blocks.BlockSet excluded = BlockManager.EXCLUDED_BLOCKS;
+		BlockSet excluded = BlockManager.EXCLUDED_BLOCKS;
 		BlockManager.registerExcludedBlocks();
 		assertTrue(printed.toString().contains("'x' is not a blockID"));
 		assertTrue(excluded.contains(new BlockInfo(3, null)));

@@ -22,7 +22,7 @@ import unnamed.yr;
 public class BlocksTest extends GameTest {
 	private static final int STONE = pb.stone.bO;
 
-	/** Job 2: each recipe crafts its block; its item places it facing the player; breaking drops it and its inventory. */
+	/** Each recipe crafts its block; its item places it facing the player; breaking drops it and its inventory. */
 	@Test
 	public void craftPlaceBreak() {
 		Object[] keys = { 'i', yr.o, 'g', yr.p, 'r', yr.aC, 'b', yr.ax, 'f', yr.bw, 'F', pb.V, 'G', pb.t, 'd', yr.aF,

@@ -2,7 +2,6 @@ package dalroto.cannon;
 
 import static org.junit.Assert.*;
 
-
 import org.junit.Test;
 
 import unnamed.BlockManager;

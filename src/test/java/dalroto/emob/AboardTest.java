@@ -1,15 +1,14 @@
 package dalroto.emob;
 
 import static org.junit.Assert.*;
-
-import java.util.ArrayList;
-import java.util.List;
+import static dalroto.ships.ShipBuildTest.HULL;
 
 import org.junit.Test;
 
 import dalroto.boats.Dinghy;
 import dalroto.emob.world.ContainerWrapper;
 import dalroto.ships.SailTest;
+import dalroto.ships.ShipBuildTest;
 import dalroto.ships.Ship;
 
 import unnamed.EntityPlayerWrapper;
@@ -21,15 +20,14 @@ import unnamed.gb;
 import unnamed.io;
 import unnamed.nn;
 import unnamed.pb;
-import unnamed.wu;
 import unnamed.yr;
 import unnamed.yu;
 
 public class AboardTest extends GameTest {
 	/** A 3x3 hull on the water with a chest of 5 sticks at local (1,1,1) and planks at (-1,1,1), made a ship by the bottle. */
 	Ship ship() {
-		for (int x = 3; x < 6; x++) for (int z = -1; z <= 1; z++) world.d(x, 62, z, 160, 4);
-		world.d(4, 63, 0, 160, 4);
+		for (int x = 3; x < 6; x++) for (int z = -1; z <= 1; z++) world.d(x, 62, z, HULL, 4);
+		world.d(4, 63, 0, HULL, 4);
 		world.d(5, 63, 1, pb.chest.bO, 0);
 		((io) world.b(5, 63, 1)).a(0, new aan(yr.D, 5));
 		world.d(3, 63, 1, pb.x.bO, 0);
@@ -49,7 +47,7 @@ public class AboardTest extends GameTest {
 		return ship.emobWorld.getBlockCounter().getTotalBlocks();
 	}
 
-	/** Job 7: a player standing on a ship breaks planks into a drop, places them back and opens the chest until walking off. */
+	/** A player standing on a ship breaks planks into a drop, places them back and opens the chest until walking off. */
 	@Test
 	public void workAboard() throws InterruptedException {
 		Ship ship = ship();
@@ -110,7 +108,7 @@ public class AboardTest extends GameTest {
 	/** In creative mode a held attack breaks a block aboard at once; a ship with no blocks left dies. */
 	@Test
 	public void creativeBreaksAtOnceAndEmptyShipDies() {
-		world.d(4, 63, 0, 160, 4);
+		world.d(4, 63, 0, HULL, 4);
 		Ship ship = SailTest.launch(mc, 4, 63, 0);
 		ticks(40);
 		mc.c.setCreative(true);
@@ -125,9 +123,7 @@ public class AboardTest extends GameTest {
 		assertEquals(0, blocks(ship));
 		assertTrue(ship.G);
 		assertFalse(world.b.contains(ship));
-		List registered = new ArrayList();
-		EmobManager.getEntitiesWithinAABBExcludingEntity(world, null, wu.b(-50, 0, -50, 50, 256, 50), registered);
-		assertEquals("[]", registered.toString());
+		assertEquals("[]", ShipBuildTest.registered(world).toString());
 	}
 
 	/** On a turned ship the wrapper takes the player's place and look in the ship's frame; a chest aboard stays open within 8 blocks of it. */

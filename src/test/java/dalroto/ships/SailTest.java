@@ -1,6 +1,7 @@
 package dalroto.ships;
 
 import static org.junit.Assert.*;
+import static dalroto.ships.ShipBuildTest.HULL;
 
 import net.minecraft.client.Minecraft;
 
@@ -37,10 +38,10 @@ public class SailTest extends GameTest {
 
 	/** A 3x3 hull with a shipyard block of the kind, two pumps of the given metadata and a seat placed facing +x. */
 	Ship ship(int kind, int pump) {
-		for (int x = 3; x < 6; x++) for (int z = -1; z <= 1; z++) world.d(x, 62, z, 160, 4);
-		world.d(4, 63, 0, 160, kind);
-		world.d(3, 63, 1, 160, pump);
-		world.d(5, 63, 1, 160, pump);
+		for (int x = 3; x < 6; x++) for (int z = -1; z <= 1; z++) world.d(x, 62, z, HULL, 4);
+		world.d(4, 63, 0, HULL, kind);
+		world.d(3, 63, 1, HULL, pump);
+		world.d(5, 63, 1, HULL, pump);
 		standAt(0.5, 63, 0.5, -90, 15);
 		mc.c.rightClickBlock(player, world, hold(new aan(ItemManager.seat, 1)), 4, 62, -1, 1);
 		Ship ship = launch(mc, 4, 63, 0);
@@ -61,15 +62,7 @@ public class SailTest extends GameTest {
 		ticks(1);
 	}
 
-	boolean chatSays(String part) throws InterruptedException {
-		for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-			ticks(1);
-			for (String line : mc.w.lines) if (line.contains(part)) return true;
-		}
-		return false;
-	}
-
-	/** Job 6: a player sits on a submarine's seat, starts the engine, drives along the seat's facing, turns, dives, climbs and stands up. */
+	/** A player sits on a submarine's seat, starts the engine, drives along the seat's facing, turns, dives, climbs and stands up. */
 	@Test
 	public void seatedPlayerSails() throws InterruptedException {
 		Ship ship = ship(0, 2);

@@ -21,16 +21,18 @@ import unnamed.BlockManager;
 import unnamed.GameTest;
 import unnamed.ItemManager;
 import unnamed.aan;
+import unnamed.aeb;
 import unnamed.bo;
 import unnamed.io;
 import unnamed.pb;
 import unnamed.wu;
 import unnamed.xd;
+import unnamed.yw;
 import unnamed.yr;
 
 public class ShipBuildTest extends GameTest {
 	/** The shipyard block's configured id. */
-	static final int HULL = 160;
+	public static final int HULL = 160;
 
 	/** On the water: a 3x3 hull at x0..x0+2, z -1..1, the block of the kind (shipyard metadata, -1 planks) over its middle and a chest with 5 sticks. */
 	public static void hull(xd w, int x0, int kind) {
@@ -44,28 +46,18 @@ public class ShipBuildTest extends GameTest {
 		((io) w.b(x0, 63, 1)).a(0, new aan(yr.D, 5));
 	}
 
-	static List registered(xd w) {
+	public static List registered(xd w) {
 		List list = new ArrayList();
 		EmobManager.getEntitiesWithinAABBExcludingEntity(w, null, wu.b(-50, 0, -50, 50, 256, 50), list);
 		return list;
 	}
 
-	static int stat(unnamed.aeb a, unnamed.yw p) {
+	static int stat(aeb a, yw p) {
 		Integer n = p.stats.get(a);
 		return n == null ? 0 : n;
 	}
 
-	boolean chatSays(String part) throws InterruptedException {
-		for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-			ticks(1);
-			for (String line : mc.w.lines) {
-				if (line.contains(part)) return true;
-			}
-		}
-		return false;
-	}
-
-	/** Job 5: a bottle thrown at a submarine shipyard block moves the hull and its chest into a new ship. */
+	/** A bottle thrown at a submarine shipyard block moves the hull and its chest into a new ship. */
 	@Test
 	public void champagneBottleMakesShip() {
 		hull(world, 3, 0);
@@ -99,7 +91,7 @@ public class ShipBuildTest extends GameTest {
 		assertEquals(1, stat(AchievementManager.firstSubmarine, player));
 	}
 
-	/** Job 5: a structure joined to the ground is land: no ship, the blocks stay, a status line says so. */
+	/** A structure joined to the ground is land: no ship, the blocks stay, a status line says so. */
 	@Test
 	public void bottleRefusesLand() throws InterruptedException {
 		for (int y = 51; y <= 63; y++) {
@@ -183,7 +175,7 @@ public class ShipBuildTest extends GameTest {
 		}
 	}
 
-	/** Job 8: the ship in a bottle turns the ship looked at back into blocks, turned to the nearest quarter. */
+	/** The ship in a bottle turns the ship looked at back into blocks, turned to the nearest quarter. */
 	@Test
 	public void shipInABottleTurnsShipBack() throws InterruptedException {
 		hull(world, 3, 0);

@@ -1,6 +1,7 @@
 package dalroto.emob.world;
 
 import static org.junit.Assert.*;
+import static dalroto.ships.ShipBuildTest.HULL;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +40,7 @@ public class ShipSaveTest extends GameTest {
 		return null;
 	}
 
-	/** Job 9: a saved ship is back with its blocks, chest and place when the game is started again. */
+	/** A saved ship is back with its blocks, chest and place when the game is started again. */
 	@Test
 	public void shipSavedAndLoaded() throws IOException {
 		Ship ship = ship(world, 3);
@@ -65,7 +66,7 @@ public class ShipSaveTest extends GameTest {
 		assertEquals(ship.y.toString(), back.y.toString());
 		for (int x = -1; x <= 1; x++) {
 			for (int z = -1; z <= 1; z++) {
-				assertEquals(160, back.emobWorld.a(x, 0, z));
+				assertEquals(HULL, back.emobWorld.a(x, 0, z));
 				assertEquals(4, back.emobWorld.e(x, 0, z));
 			}
 		}
@@ -139,8 +140,8 @@ public class ShipSaveTest extends GameTest {
 		assertEquals(3, converted.emobWorld.a(-592, 0, 0));
 		assertTrue(new File(oldDir, "region/r.0.0.mca").isFile());
 		Ship kept = loaded(id(anvil));
-		assertEquals(160, kept.emobWorld.a(0, 0, 0));
-		assertEquals(160, kept.emobWorld.a(-1, 0, -1));
+		assertEquals(HULL, kept.emobWorld.a(0, 0, 0));
+		assertEquals(HULL, kept.emobWorld.a(-1, 0, -1));
 		assertFalse(new File(anvilDir, "region/r.0.0.mcr").exists());
 	}
 }
