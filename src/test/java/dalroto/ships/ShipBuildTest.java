@@ -100,6 +100,7 @@ public class ShipBuildTest extends GameTest {
 		standAt(0.5, 63, 0.5, -90, 15);
 		mc.c.rightClickBlock(player, world, hold(new aan(ItemManager.champagneBottle, 1)), 3, 63, 0, 4);
 		assertTrue(chatSays("part of the land"));
+		ticks(1);
 		assertEquals(1, world.b.size());
 		assertEquals(HULL, world.a(3, 63, 0));
 		assertEquals(HULL, world.a(3, 51, 0));
