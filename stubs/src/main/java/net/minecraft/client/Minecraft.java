@@ -120,7 +120,7 @@ public class Minecraft {
 		if (f != null) {
 			f.save();
 		}
-		a((ja) null);
+		a(null);
 		xd world = new xd(new SaveHandler(new File(F, "saves"), worldName), worldName, new WorldProviderSurface(), 0L);
 		int top = 127;
 		while (top > 0 && world.a(0, top, 0) == 0) {
@@ -162,7 +162,7 @@ public class Minecraft {
 		}
 		ModLoader.onTick(this);
 		if (s instanceof gb && h != null && (h.ar == h.aq || !h.ar.b(h))) {
-			a((ja) null);
+			a(null);
 		}
 		updateMouseOver();
 		renderFrame();
