@@ -7,11 +7,11 @@ public abstract class ho {
 	/** Texture height. */
 	public int m = 32;
 
-	/** Renders the model for the entity (may be null); f5 is the scale of one model unit. */
-	public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5) {
+	/** Renders the model for the entity (may be null); scale is the size of one model unit. */
+	public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 	}
 
 	/** Sets the parts' rotation angles from the animation values. */
-	public void a(float f, float f1, float f2, float f3, float f4, float f5) {
+	public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 	}
 }
