@@ -11,15 +11,15 @@ public class gk {
 	}
 
 	/** Floor of a double as an int. */
-	public static int c(double d) {
-		return (int) Math.floor(d);
+	public static int c(double value) {
+		return (int) Math.floor(value);
 	}
 
-	public static float c(float f) {
-		return (float) Math.sqrt(f);
+	public static float c(float value) {
+		return (float) Math.sqrt(value);
 	}
 
-	public static float a(double d) {
-		return (float) Math.sqrt(d);
+	public static float a(double value) {
+		return (float) Math.sqrt(value);
 	}
 }
