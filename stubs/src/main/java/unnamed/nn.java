@@ -355,9 +355,9 @@ public abstract class nn {
 		dist = Math.sqrt(dist);
 		dx /= dist;
 		dz /= dist;
-		double f = Math.min(1.0D, 1.0D / dist) * 0.05D;
-		dx *= f;
-		dz *= f;
+		double push = Math.min(1.0D, 1.0D / dist) * 0.05D;
+		dx *= push;
+		dz *= push;
 		c(-dx, 0, -dz);
 		other.c(dx, 0, dz);
 	}
@@ -694,8 +694,8 @@ public abstract class nn {
 
 	/** Host-only: how much of the box's height (0..1) is in water, along the column through its centre. */
 	protected double fractionInWater() {
-		double h = y.e - y.b;
-		if (h <= 0) {
+		double boxHeight = y.e - y.b;
+		if (boxHeight <= 0) {
 			return 0;
 		}
 		int bx = gk.c(o), bz = gk.c(q);
@@ -706,7 +706,7 @@ public abstract class nn {
 				wet += Math.max(0, Math.min(by + 1, y.e) - Math.max(by, y.b));
 			}
 		}
-		return wet / h;
+		return wet / boxHeight;
 	}
 
 	/** Host-only: applies the living-style physics used by falling entities: gravity, move, friction. */
