@@ -90,8 +90,7 @@ public class aiv implements ua {
 		}
 		level.a("Sections", sections);
 		no tiles = new no();
-		for (Object o : chunk.chunkTileEntityMap.values()) {
-			kw tile = (kw) o;
+		for (kw tile : chunk.chunkTileEntityMap.values()) {
 			if (!tile.l()) {
 				ady tag = new ady();
 				tile.b(tag);
