@@ -25,8 +25,8 @@ public abstract class ContainerWrapper extends dd {
     }
 
     @Override
-    public boolean a(yw entityplayer, int id) {
-        return container.a(entityplayer, id);
+    public boolean a(yw player, int id) {
+        return container.a(player, id);
     }
 
     @Override
@@ -35,28 +35,28 @@ public abstract class ContainerWrapper extends dd {
     }
 
     @Override
-    public yu b(int i) {
-        return container.b(i);
+    public yu b(int index) {
+        return container.b(index);
     }
 
     @Override
-    public aan a(int i, int j, boolean flag, yw entityplayer) {
-        return container.a(i, j, flag, entityplayer);
+    public aan a(int index, int button, boolean shift, yw player) {
+        return container.a(index, button, shift, player);
     }
 
     @Override
-    public void a(io iinventory) {
-        container.a(iinventory);
+    public void a(io inventory) {
+        container.a(inventory);
     }
 
     @Override
-    public void a(int i, aan itemstack) {
-        container.a(i, itemstack);
+    public void a(int index, aan stack) {
+        container.a(index, stack);
     }
 
     @Override
-    public void a(aan aitemstack[]) {
-        container.a(aitemstack);
+    public void a(aan stacks[]) {
+        container.a(stacks);
     }
 
     @Override
@@ -65,13 +65,13 @@ public abstract class ContainerWrapper extends dd {
     }
 
     @Override
-    public void a(short word0) {
-        container.a(word0);
+    public void a(short transactionID) {
+        container.a(transactionID);
     }
 
     @Override
-    public void b(short word0) {
-        container.b(word0);
+    public void b(short transactionID) {
+        container.b(transactionID);
     }
 
     @Override
@@ -80,8 +80,8 @@ public abstract class ContainerWrapper extends dd {
     }
 
     @Override
-    public void a(yw entityplayer) {
-        container.a(entityplayer);
+    public void a(yw player) {
+        container.a(player);
     }
 
     @Override
@@ -95,12 +95,12 @@ public abstract class ContainerWrapper extends dd {
     }
 
     @Override
-    public aan a(int i) {
-        return container.a(i);
+    public aan a(int index) {
+        return container.a(index);
     }
 
     @Override
-    public void a(int i, int j) {
-        container.a(i, j);
+    public void a(int id, int value) {
+        container.a(id, value);
     }
 }
