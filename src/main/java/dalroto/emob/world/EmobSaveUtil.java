@@ -42,24 +42,24 @@ public class EmobSaveUtil {
 			convertLevelDatToMCRegion(emobSaveDir);
 			
 			System.out.println("Converting " + emobID + " to Anvil format");
-			rw rw = new rw(){
+			rw progress = new rw(){
 
-				public void a(int i){
+				public void a(int percent){
 					// Prints one dot for every progress value divisible by 10.
-					if(i % 10 == 0){ 
+					if(percent % 10 == 0){ 
 						System.out.print(".");
 					}
 				}
 
-				public void b(String s) {
-					System.out.println("\nSaving "+s);
+				public void b(String message) {
+					System.out.println("\nSaving "+message);
 				}
 
-				public void d(String s) {
-					System.out.println("\nLoading "+s);
+				public void d(String message) {
+					System.out.println("\nLoading "+message);
 				}
 			};
-			asc.a(emobID, rw);
+			asc.a(emobID, progress);
 			System.out.println();
 		} else {
 			System.out.println("Emob is already " + emobID + " in Anvil Format");
@@ -119,18 +119,14 @@ public class EmobSaveUtil {
 	}
 
 	public static fp getAnvilSaveConverterForEmobs(xd parentWorld){
-		File emobAllSavesDir = getEmobAllSavesDir(parentWorld);
-		fp asc = new fp(emobAllSavesDir);
-		return asc;
+		return new fp(getEmobAllSavesDir(parentWorld));
 	}
 	
 	/**
 	 * {@link #getAnvilSaveConverterForEmobs(xd) See other method.} 
 	 */
 	public static fp getAnvilSaveConverterForEmobs(String parentWorldName){
-		File emobAllSavesDir = getEmobAllSavesDir(parentWorldName);
-		fp asc = new fp(emobAllSavesDir);
-		return asc;
+		return new fp(getEmobAllSavesDir(parentWorldName));
 	}
 	
 	/**
