@@ -651,9 +651,9 @@ public class WorldUtil
         float partialTicks = 1.0F;
         float pitch = player.x + (player.v - player.x) * partialTicks;
         float yaw = player.w + (player.u - player.w) * partialTicks;
-        double x = player.l + (player.o - player.l) * (double)partialTicks;
-        double y = player.m + (player.p - player.m) * (double)partialTicks + 1.62D - (double)player.H;
-        double z = player.n + (player.q - player.n) * (double)partialTicks;
+        double x = player.l + (player.o - player.l) * partialTicks;
+        double y = player.m + (player.p - player.m) * partialTicks + 1.62D - player.H;
+        double z = player.n + (player.q - player.n) * partialTicks;
         bo pos = bo.b(x, y, z);
         // 0.017453292 is π/180, converting degrees to radians. The extra -π turns the yaw around.
         float cosYaw = gk.b(-yaw * 0.017453292F - (float)Math.PI);
@@ -674,14 +674,14 @@ public class WorldUtil
         	float expansion = 1.0F;
         	// Entities are searched along the look vector scaled to the same reach and grown by
         	// one block on each side.
-        	List entities = world.b(player, player.y.a(look.a * reach, look.b * reach, look.c * reach).b((double)expansion, (double)expansion, (double)expansion));
+        	List entities = world.b(player, player.y.a(look.a * reach, look.b * reach, look.c * reach).b(expansion, expansion, expansion));
         	for (int i = 0; i < entities.size(); i++)
         	{
         		nn entity = (nn)entities.get(i);
         		if (entity.l_())
         		{
         			float borderSize = entity.j_();
-        			wu box = entity.y.b((double)borderSize, (double)borderSize, (double)borderSize);
+        			wu box = entity.y.b(borderSize, borderSize, borderSize);
 
         			// An entity only blocks placement if its grown box contains the ray's start
         			// point.
