@@ -22,7 +22,7 @@ public class BlockCounter {
      * key, so the null key holds the total for the block across all metadata.
      */
     public void changeBlockQty(pb block, int metadata, int qty) {
-        BlockInfo bi = new BlockInfo(block, Integer.valueOf(metadata));
+        BlockInfo bi = new BlockInfo(block, metadata);
         changeBlockQty(bi, qty);
         changeBlockQty(new BlockInfo(block, null), qty);
         totalBlocks+=qty;
@@ -35,14 +35,14 @@ public class BlockCounter {
     private void changeBlockQty(BlockInfo bi, int qty) {
         Integer numBlocks = (Integer) blocks.get(bi);
         if(numBlocks == null) {
-            numBlocks = Integer.valueOf(0);
+            numBlocks = 0;
         }
 
-        numBlocks = Integer.valueOf(numBlocks.intValue() + qty);
+        numBlocks += qty;
         // Counts are clamped at zero, so removing more than was added leaves 0 rather than a
         // negative count.
-        if(numBlocks.intValue() < 0) {
-            numBlocks = Integer.valueOf(0);
+        if(numBlocks < 0) {
+            numBlocks = 0;
         }
 
         blocks.put(bi, numBlocks);
@@ -55,9 +55,9 @@ public class BlockCounter {
     public int getBlockQty(pb block, Integer metadata) {
         Integer numBlocks = (Integer) blocks.get(new BlockInfo(block, metadata));
         if(numBlocks == null) {
-            numBlocks = Integer.valueOf(0);
+            numBlocks = 0;
         }
-        return numBlocks.intValue();
+        return numBlocks;
     }
 
     public int getBlockQty(BlockInfo bi) {

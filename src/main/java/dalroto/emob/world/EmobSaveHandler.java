@@ -52,7 +52,7 @@ public class EmobSaveHandler implements akp {
     }
 
     public File a(String name) {
-        return new File(dataDir, (new StringBuilder()).append(name).append(".dat").toString());
+        return new File(dataDir, name + ".dat");
     }
 
     public ua a(alb worldprovider) {
