@@ -8,8 +8,8 @@ public abstract class BlockWithModel extends MultiBlock {
    /**
     * Rendering is left to a model, so the block is not drawn as a plain cube.
     */
-   protected BlockWithModel(int par1, int par2, acn par3Material) {
-      super(par1, par2, par3Material);
+   protected BlockWithModel(int id, int textureIndex, acn material) {
+      super(id, textureIndex, material);
    }
 
    @Override
@@ -34,7 +34,7 @@ public abstract class BlockWithModel extends MultiBlock {
    }
    @Override
    protected int[][] getTextures() {
-      return (int[][]) null;
+      return null;
    }
 
 

@@ -19,38 +19,38 @@ public abstract class ContainerMultiBlock extends dd {
    }
    
    /** Shift-click transfer of the stack in the given slot */
-   public aan a(int SlotNumber) {
-      aan itemstack = null;
-      yu slot = (yu)e.get(SlotNumber);
+   public aan a(int slotNumber) {
+      aan original = null;
+      yu slot = (yu)e.get(slotNumber);
       if (slot != null && slot.c()) {
-         aan itemstack1 = slot.b();
-         itemstack = itemstack1.k();
+         aan stack = slot.b();
+         original = stack.k();
          // Layout: the constructor adds the three-row player inventory first (slots 0 to 26) and
          // the hotbar (27 to 35); the tile entity's slots follow from 36.
          int hotbarOffset = 27, tileEntityOffset = 36;
-         if (SlotNumber < hotbarOffset) {
+         if (slotNumber < hotbarOffset) {
             // Moves main inventory stacks to the hotbar.
-            if(!a(itemstack1, hotbarOffset, tileEntityOffset, false))
+            if(!a(stack, hotbarOffset, tileEntityOffset, false))
                return null;
-         } else if (SlotNumber < tileEntityOffset) {
-            if(!a(itemstack1, 0, hotbarOffset, false))
+         } else if (slotNumber < tileEntityOffset) {
+            if(!a(stack, 0, hotbarOffset, false))
                return null;
          }
-         else if(!a(itemstack1, 0, tileEntityOffset, false)) {
+         else if(!a(stack, 0, tileEntityOffset, false)) {
             return null;
          }
          // Stack size 0 means the whole stack moved, so the slot is emptied.
-         if(itemstack1.a == 0)
-            slot.d((aan) null);
+         if(stack.a == 0)
+            slot.d(null);
          else
                slot.d();
          
          // Nothing moved, so null stops the caller from repeating the transfer.
-         if(itemstack1.a == itemstack.a)
+         if(stack.a == original.a)
             return null;
-         slot.b(itemstack1);
+         slot.b(stack);
       }
-      return itemstack;
+      return original;
    }
    
    
@@ -71,8 +71,8 @@ public abstract class ContainerMultiBlock extends dd {
 
 
    @Override
-   public boolean b(yw par1EntityPlayer) {
-      return tileEntity.a_(par1EntityPlayer);
+   public boolean b(yw player) {
+      return tileEntity.a_(player);
    }
 
 }

@@ -16,7 +16,7 @@ public abstract class GuiMultiBlock extends gb {
    }
    
    @Override
-   protected void a(float par1, int par2, int par3) {
+   protected void a(float partialTicks, int mouseX, int mouseY) {
       int background = p.p.b(getBackgroundTexture());
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
       p.p.b(background);

@@ -11,8 +11,8 @@ public abstract class ItemMultiBlock extends vd {
    protected MultiBlock block;
    protected int baseIconIndex = 0;
 
-   public ItemMultiBlock(int i, MultiBlock block) {
-      super(i);
+   public ItemMultiBlock(int id, MultiBlock block) {
+      super(id);
       this.block = block;
       // Lets the item carry metadata, which selects the MultiBlock subtype.
       a(true);
@@ -25,9 +25,9 @@ public abstract class ItemMultiBlock extends vd {
    }
 
    @Override
-   public int a(int i) {
+   public int a(int metadata) {
       // Metadata passes through unchanged to the placed block.
-      return i;
+      return metadata;
    }
    
    @Override
@@ -38,10 +38,9 @@ public abstract class ItemMultiBlock extends vd {
    }
    
    @Override
-   public boolean a(aan par1ItemStack, yw par2EntityPlayer, xd world,
-         int par4, int par5, int par6, int par7) {
-      boolean result = super.a(par1ItemStack, par2EntityPlayer, world, par4, par5, par6, par7);
-      return result;
+   public boolean a(aan itemStack, yw player, xd world,
+         int x, int y, int z, int side) {
+      return super.a(itemStack, player, world, x, y, z, side);
    }
 
    

@@ -4,7 +4,6 @@ import org.lwjgl.opengl.GL11;
 
 import unnamed.ModLoader;
 import unnamed.ho;
-import unnamed.nn;
 
 /**
  * A model with its texture, for blocks that are drawn by a model instead of as a cube.
@@ -29,7 +28,7 @@ public class ModelInfo {
 		GL11.glRotatef((float) yaw, 0.0F, 1.0F, 0.0F);
 		// Models are built upside down, as the mod's other renderers draw them.
 		GL11.glScalef(-1.0F, -1.0F, 1.0F);
-		model.a((nn) null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+		model.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 		GL11.glPopMatrix();
 	}
 }

@@ -19,8 +19,8 @@ public abstract class MultiBlock extends agy {
    protected int BLOCK_SUBTYPE_MASK = 0xf; // Defaults to whole metadata if not restricted in subclass
    protected Random random = new Random();
 
-   protected MultiBlock(int par1, int par2, acn par3Material) {
-      super(par1, par2, par3Material);
+   protected MultiBlock(int id, int textureIndex, acn material) {
+      super(id, textureIndex, material);
       k();
    }
 
@@ -104,11 +104,11 @@ public abstract class MultiBlock extends agy {
    }
    
 
-   public abstract String getName(int i);
+   public abstract String getName(int subtype);
 
    @Override
-   protected int c(int par1) {
-      return par1;
+   protected int c(int metadata) {
+      return metadata;
    }
 
 }

@@ -36,9 +36,9 @@ public abstract class MultiBlockTileEntity extends kw implements io, ISidedInven
         return itemStacks.length;
     }   
     
-    public aan k_(int par1)
+    public aan k_(int slot)
     {
-        return this.itemStacks[par1];
+        return this.itemStacks[slot];
     }
 
     
@@ -144,7 +144,7 @@ public abstract class MultiBlockTileEntity extends kw implements io, ISidedInven
                   : (localPos.d(j + 0.5D, k + 0.5D, l + 0.5D) <= 64.0D); 
         } else {
             return i.b(j,k,l) != this ? false 
-                  : (player.f((double)this.j + 0.5D, (double)this.k + 0.5D, (double)this.l + 0.5D) <= 64.0D);
+                  : (player.f(this.j + 0.5D, this.k + 0.5D, this.l + 0.5D) <= 64.0D);
         }
     }
 

@@ -7,8 +7,8 @@ import unnamed.xd;
 public abstract class RotatedBlock extends BlockWithModel {
    protected int BLOCK_DIRECTION_MASK = 0x3;
 
-   protected RotatedBlock(int par1, int par2, acn par3Material) {
-      super(par1,par2,par3Material);
+   protected RotatedBlock(int id, int textureIndex, acn material) {
+      super(id, textureIndex, material);
       // Metadata bits 2 and 3 hold the subtype, bits 0 and 1 the facing.
       BLOCK_SUBTYPE_MASK = 0xc; // Overrides the corresponding one from parent
    }
@@ -25,9 +25,9 @@ public abstract class RotatedBlock extends BlockWithModel {
 
    /** When placed, face towards player. */
    @Override
-   public void a(xd world, int x, int y, int z, acq entityliving) {
+   public void a(xd world, int x, int y, int z, acq placer) {
       // Adding 180 makes the block face back toward the player; a yaw of 0 stores direction 2.
-      double playerYaw = Math.round(entityliving.u/90) % 4*90 + 180;
+      double playerYaw = Math.round(placer.u/90) % 4*90 + 180;
       // Keeps the subtype bits already in the world metadata and replaces only the facing.
       world.f(x, y, z,
             (getMetadataForYaw(playerYaw)) | (BLOCK_SUBTYPE_MASK & world.e(x, y, z)));
