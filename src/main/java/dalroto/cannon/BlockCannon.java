@@ -28,23 +28,23 @@ public class BlockCannon extends RotatedBlock {
 	private static int[][] directions = new int[][] { { 0, 1 }, { -1, 0 }, { 0, -1 }, { 1, 0 } };
 	private Minecraft mc;
 
-	public BlockCannon(int par1) {
-		super(par1, 0, acn.f);
+	public BlockCannon(int id) {
+		super(id, 0, acn.f);
 		mc = ModLoader.getMinecraftInstance();
 		a("Cannon");
 		setBounds();
 	}
 
-	@Override public boolean b(xd par1World, int x, int y, int z, yw player) {
-		int metadata = par1World.e(x, y, z);
+	@Override public boolean b(xd world, int x, int y, int z, yw player) {
+		int metadata = world.e(x, y, z);
 		// Both parts open the chamber; the tube finds it one step back against its direction.
 		if (isCannonTube(metadata) || isCannonChamber(metadata)) {
 			Cannon cannon;
 			if (isCannonChamber(metadata)) {
-				cannon = (Cannon) par1World.b(x, y, z);
+				cannon = (Cannon) world.b(x, y, z);
 			} else {
 				int[] dir = getBlockDirection(metadata);
-				cannon = (Cannon) par1World.b(x - dir[0], y, z - dir[1]);
+				cannon = (Cannon) world.b(x - dir[0], y, z - dir[1]);
 			}
 
 			// Loaded and held item correct fires and damages the held item by 1; otherwise the
@@ -62,20 +62,20 @@ public class BlockCannon extends RotatedBlock {
 		}
 	}
 
-	@Override public void a(xd par1World, int x, int y, int z, int neighborBlockID) {
-		int metadata = par1World.e(x, y, z);
+	@Override public void a(xd world, int x, int y, int z, int neighborBlockID) {
+		int metadata = world.e(x, y, z);
 		int[] dir = getBlockDirection(metadata);
 		if (isCannonChamber(metadata)) {
 			// Chamber clears itself without drops when its tube is gone.
-			if (par1World.a(x + dir[0], y, z + dir[1]) != bO)
-				par1World.g(x, y, z, 0);
+			if (world.a(x + dir[0], y, z + dir[1]) != bO)
+				world.g(x, y, z, 0);
 		}
 		else if (isCannonTube(metadata)) {
 			// Tube clears itself when its chamber is gone; drops happen only when the world flag F
 			// is unset.
-			if (par1World.a(x - dir[0], y, z - dir[1]) != bO) {
-				par1World.g(x, y, z, 0);
-				if (!par1World.F) a(par1World, x, y, z, metadata, 0);
+			if (world.a(x - dir[0], y, z - dir[1]) != bO) {
+				world.g(x, y, z, 0);
+				if (!world.F) a(world, x, y, z, metadata, 0);
 			}
 		}
 		else if (isCannonTrigger(metadata)) {
@@ -90,7 +90,7 @@ public class BlockCannon extends RotatedBlock {
 		return getSubtype(metadata) == BLOCK_CANNON_TUBE;
 	}
 
-	@Override public int a(int metadata, Random random, int par3) {
+	@Override public int a(int metadata, Random random, int fortune) {
 		// Only the tube drops the cannon item, so breaking both parts yields one.
 		return isCannonChamber(metadata) ? 0 : ItemManager.cannon.bQ;
 	}
@@ -122,7 +122,7 @@ public class BlockCannon extends RotatedBlock {
 
 	@Override public int getMetadataForYaw(double yaw) {
 		// Rounds yaw to the nearest quarter turn, e.g. 100 degrees gives 1.61 rounded to 2.
-		return gk.c(yaw * 4 / 360 + 0.5) & 3;
+		return gk.c(yaw * 4 / 360 + 0.5) & BLOCK_DIRECTION_MASK;
 	}
 
 	@Override public String getName(int subtype) {

@@ -29,14 +29,14 @@ public class Cannon extends MultiBlockTileEntity {
 		return "Cannon";
 	}
 
-	@Override public void a(ady par1NBTTagCompound) {
-		super.a(par1NBTTagCompound);
-		timeToFire = par1NBTTagCompound.f("cannonTimeToFire");
+	@Override public void a(ady nbt) {
+		super.a(nbt);
+		timeToFire = nbt.f("cannonTimeToFire");
 	}
 
-	@Override public void b(ady par1NBTTagCompound) {
-		super.b(par1NBTTagCompound);
-		par1NBTTagCompound.a("cannonTimeToFire", timeToFire);
+	@Override public void b(ady nbt) {
+		super.b(nbt);
+		nbt.a("cannonTimeToFire", timeToFire);
 	}
 
 	public boolean isGoingToFire() {
@@ -58,7 +58,7 @@ public class Cannon extends MultiBlockTileEntity {
 	
 	public boolean canBeFiredByPlayer(yw player) {
 		// Needs the correct held item, slot 0 the yr.M item and slot 1 at least one cannonball.
-		return isPlayerUsingCorrectItem(player) && itemStacks[0] != null && itemStacks[1] != null && itemStacks[1].a > 0 && itemStacks[0].c == yr.M.bQ && itemStacks[1].a > 0 && itemStacks[1].c == ItemManager.cannonball.bQ;
+		return isPlayerUsingCorrectItem(player) && itemStacks[ContainerCannon.CHAMBER_SLOT] != null && itemStacks[ContainerCannon.CANNONBALL_SLOT] != null && itemStacks[ContainerCannon.CANNONBALL_SLOT].a > 0 && itemStacks[ContainerCannon.CHAMBER_SLOT].c == yr.M.bQ && itemStacks[ContainerCannon.CANNONBALL_SLOT].a > 0 && itemStacks[ContainerCannon.CANNONBALL_SLOT].c == ItemManager.cannonball.bQ;
 	}
 	
 	public boolean isPlayerUsingCorrectItem(yw player) {
@@ -83,11 +83,11 @@ public class Cannon extends MultiBlockTileEntity {
 	}
 
 	private void spawnParticleEffects(int[] dir) {
-		i.a("explode", (double)j + dir[0] * 1.8 + 0.5, (double)k + 0.5, (double)l + dir[1] * 1.8 + 0.5, 0.0, 0.0, 0.0);
-		i.a("smoke", (double)j + 0.5, (double)k + 1.1, (double)l + 0.5, 0.0, 0.0, 0.0);
-		i.a("flame", (double)j + 0.5, (double)k + 0.7, (double)l + 0.5, 0.0, 0.0, 0.0);
+		i.a("explode", j + dir[0] * 1.8 + 0.5, k + 0.5, l + dir[1] * 1.8 + 0.5, 0.0, 0.0, 0.0);
+		i.a("smoke", j + 0.5, k + 1.1, l + 0.5, 0.0, 0.0, 0.0);
+		i.a("flame", j + 0.5, k + 0.7, l + 0.5, 0.0, 0.0, 0.0);
 		
-		CannonFlameFX flame = new CannonFlameFX(i, (double)j + dir[0] * 1.6 + 0.5, (double)k + 0.35, (double)l + dir[1] * 1.6 + 0.5, 0.0, 0.0, 0.0);
+		CannonFlameFX flame = new CannonFlameFX(i, j + dir[0] * 1.6 + 0.5, k + 0.35, l + dir[1] * 1.6 + 0.5, 0.0, 0.0, 0.0);
 		ModLoader.getMinecraftInstance().j.a(flame);
 	}
 
@@ -98,7 +98,6 @@ public class Cannon extends MultiBlockTileEntity {
 	}
 
 	@Override public void n_() {
-		boolean fired = false;
 		if(timeToFire > 0) timeToFire--;
 		// Only fires when the world flag F is unset; the countdown itself runs either way.
 		if(!i.F && state == State.FIRING && timeToFire == 0) fire();

@@ -3,25 +3,24 @@ package dalroto.cannon;
 import unnamed.ady;
 import unnamed.av;
 import unnamed.gk;
-import unnamed.nn;
 import unnamed.pl;
 import unnamed.xd;
 
 /**
- * Projectile that explodes with size 4 once its fuse of 80 ticks ends or it is damaged.
+ * Projectile that explodes with size 4 once its fuse of 80 ticks ends or it hits something.
  */
 public class Cannonball extends av {
 	public int fuse = 0;
 
-	public Cannonball(xd par1World) {
-		super(par1World);
+	public Cannonball(xd world) {
+		super(world);
 		h = true;
 		a(0.2F, 0.2F);
 		H = 0.0F;
 	}
 
-	public Cannonball(xd par1World, double x, double y, double z, float rotationYaw, float rotationPitch, double velocity) {
-		this(par1World);
+	public Cannonball(xd world, double x, double y, double z, float rotationYaw, float rotationPitch, double velocity) {
+		this(world);
 		c(x, y, z, rotationYaw, rotationPitch);
 		// The random drift is overwritten below; final velocity depends only on yaw, pitch and
 		// speed.
@@ -62,28 +61,28 @@ public class Cannonball extends av {
 		if (!k.F) {
 			A();
 			float explosionSize = 4.0f;
-			k.a((nn)null, o, p, q, explosionSize);
+			k.a(null, o, p, q, explosionSize);
 		} else {
 			A();
 		}
 	}
 
-	@Override public void b(ady par1NBTTagCompound) {
-		super.b(par1NBTTagCompound);
+	@Override public void b(ady nbt) {
+		super.b(nbt);
 		// Saved as a byte, so values above 127 would wrap on reload.
-		par1NBTTagCompound.a("Fuse", (byte)fuse);
+		nbt.a("Fuse", (byte)fuse);
 	}
 
-	@Override public void a(ady par1NBTTagCompound) {
-		super.a(par1NBTTagCompound);
-		fuse = par1NBTTagCompound.d("Fuse");
+	@Override public void a(ady nbt) {
+		super.a(nbt);
+		fuse = nbt.d("Fuse");
 	}
 
 	@Override public float h_() {
 		return 0.0F;
 	}
 
-	@Override protected void a(pl par1DamageSource) {
+	@Override protected void a(pl hit) {
 		explode();
 	}
 }

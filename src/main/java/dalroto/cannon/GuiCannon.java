@@ -1,6 +1,7 @@
 package dalroto.cannon;
 
 import dalroto.blocks.GuiMultiBlock;
+import dalroto.resources.Resources;
 
 import unnamed.aak;
 
@@ -14,6 +15,6 @@ public class GuiCannon extends GuiMultiBlock {
 	}
 
 	@Override protected String getBackgroundTexture() {
-		return "/dalroto/resources/gui/cannon.png";
+		return Resources.gui.CANNON;
 	}
 }

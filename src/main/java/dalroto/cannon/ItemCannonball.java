@@ -2,20 +2,22 @@ package dalroto.cannon;
 
 import forge.ITextureProvider;
 
+import dalroto.resources.Resources;
+
 import unnamed.yr;
 
 /**
  * Cannonball item, stacks to 16, icon index 2 in the shared items texture.
  */
 public class ItemCannonball extends yr implements ITextureProvider {
-    public ItemCannonball(int par1) {
-        super(par1);
+    public ItemCannonball(int id) {
+        super(id);
         f(16).a("Cannonball");
-        bS = 2;
+        bS = Resources.items.CANNONBALL;
     }
 
 	@Override
 	public String getTextureFile() {
-		return "/dalroto/resources/items.png";
+		return Resources.ITEMS;
 	}
 }

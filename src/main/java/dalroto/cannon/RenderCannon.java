@@ -2,6 +2,7 @@ package dalroto.cannon;
 
 import org.lwjgl.opengl.GL11;
 
+import dalroto.resources.Resources;
 import dalroto.resources.models.ModelCannon;
 
 import unnamed.BlockManager;
@@ -28,7 +29,7 @@ public class RenderCannon extends aar {
 			GL11.glScalef(-0.7F, -0.7F, 1);
 			GL11.glTranslated(-1.215, -1, 0);
 		
-			a("/dalroto/resources/models/cannon.png");
+			a(Resources.models.textures.CANNON);
 			model.render(tileEntity, (float)x, (float)y, (float)z, 0.0F, 0.0F, 0.0625F);
 			GL11.glPopMatrix();
 		}
