@@ -10,14 +10,14 @@ import unnamed.yr;
 import unnamed.yw;
 
 public abstract class EntityAnyBoat extends ep {
-	public EntityAnyBoat(xd par1World, double x, double y, double z, float width, float height) {
-		super(par1World, x, y, z);
+	public EntityAnyBoat(xd world, double x, double y, double z, float width, float height) {
+		super(world, x, y, z);
 		a(width, height);
 		d(x, y, z);
 	}
 
-	public EntityAnyBoat(xd par1World) {
-		super(par1World);
+	public EntityAnyBoat(xd world) {
+		super(world);
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public abstract class EntityAnyBoat extends ep {
 	/**
 	 * Called when the boat is damaged. Always returns true.
 	 */
-	public boolean a(md par1DamageSource, int par2) {
+	public boolean a(md source, int amount) {
 		// Skipped when the world flag k.F is set or the entity is flagged G, yet true is returned
 		// either way.
 		if (!k.F && !G) {
@@ -49,7 +49,7 @@ public abstract class EntityAnyBoat extends ep {
 			c(10);
 			// Each point of the amount adds 10 damage, so a Dinghy at max 100 breaks once total
 			// passes 100, e.g. after 11 hits of 1.
-			b(n() + par2 * 10);
+			b(n() + amount * 10);
 			K();
 			if (n() > getMaxHP()) {
 				// The rider is detached before the drops and A(), so no one stays mounted on the

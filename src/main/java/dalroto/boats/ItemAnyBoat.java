@@ -2,6 +2,7 @@ package dalroto.boats;
 
 import forge.ITextureProvider;
 
+import dalroto.resources.Resources;
 import dalroto.util.WorldUtil;
 
 import unnamed.aan;
@@ -14,26 +15,26 @@ import unnamed.yw;
  * Base boat item: stack size 1; placing consumes the item except when the player flag aT.d is set.
  */
 public abstract class ItemAnyBoat extends yr implements ITextureProvider {
-    public ItemAnyBoat(int par1) {
-        super(par1);
+    public ItemAnyBoat(int id) {
+        super(id);
         bR = 1;
     }
     
     @Override
-    public aan a(aan par1ItemStack, xd par2World, yw par3EntityPlayer) {
+    public aan a(aan itemStack, xd world, yw player) {
         // A null position means no valid spot, so nothing spawns and the stack is left alone.
-        bo pos = WorldUtil.findBoatPosition(par1ItemStack, par2World, par3EntityPlayer);
+        bo pos = WorldUtil.findBoatPosition(itemStack, world, player);
         if (pos != null) {
-			par2World.a(createBoat(par2World, pos));
-            if (!par3EntityPlayer.aT.d) --par1ItemStack.a;
+			world.a(createBoat(world, pos));
+            if (!player.aT.d) --itemStack.a;
         }
-        return par1ItemStack;
+        return itemStack;
     }
     
     public abstract EntityAnyBoat createBoat(xd world, bo pos);
     
 	@Override
 	public String getTextureFile() {
-		return "/dalroto/resources/items.png";
+		return Resources.ITEMS;
 	}
 }

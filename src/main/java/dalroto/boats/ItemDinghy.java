@@ -1,5 +1,7 @@
 package dalroto.boats;
 
+import dalroto.resources.Resources;
+
 import unnamed.bo;
 import unnamed.xd;
 
@@ -7,10 +9,10 @@ import unnamed.xd;
  * Places a Dinghy at the found position; constructor calls f(1) and e(10).
  */
 public class ItemDinghy extends ItemAnyBoat {
-	public ItemDinghy(int par1) {
-		super(par1);
+	public ItemDinghy(int id) {
+		super(id);
 		f(1);
-		e(10);
+		e(Resources.items.DINGHY);
 	}
 	
 	@Override

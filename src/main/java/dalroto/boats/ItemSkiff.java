@@ -1,5 +1,7 @@
 package dalroto.boats;
 
+import dalroto.resources.Resources;
+
 import unnamed.bo;
 import unnamed.xd;
 
@@ -7,10 +9,10 @@ import unnamed.xd;
  * Places a Skiff at the found position; constructor calls f(1) and e(4).
  */
 public class ItemSkiff extends ItemAnyBoat {
-	public ItemSkiff(int par1) {
-		super(par1);
+	public ItemSkiff(int id) {
+		super(id);
 		f(1);
-		e(4);
+		e(Resources.items.SKIFF);
 	}
 	
 	@Override

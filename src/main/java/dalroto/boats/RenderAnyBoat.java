@@ -2,6 +2,7 @@ package dalroto.boats;
 
 import org.lwjgl.opengl.GL11;
 
+import dalroto.resources.Resources;
 import dalroto.resources.models.ModelOars;
 
 import unnamed.ItemManager;
@@ -37,8 +38,8 @@ public class RenderAnyBoat extends um {
 	}
 	
 	@Override
-	public void a(nn par1Entity, double x, double y, double z, float angle, float ticks) {
-		ep boat = (ep)par1Entity;
+	public void a(nn entity, double x, double y, double z, float angle, float ticks) {
+		ep boat = (ep)entity;
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float)x, (float)y, (float)z);
 		GL11.glTranslated(0, offset.b, 0);
@@ -62,15 +63,15 @@ public class RenderAnyBoat extends um {
 		GL11.glScalef(1.0F / scale, 1.0F / scale, 1.0F / scale);
 		GL11.glScalef(-1.0F, -1.0F, 1.0F);
      
-		if (par1Entity.i != null && par1Entity.i instanceof yw) {
-			yw player = (yw)par1Entity.i;
+		if (entity.i != null && entity.i instanceof yw) {
+			yw player = (yw)entity.i;
 			aan itemStack = player.ap.k_(player.ap.c);
 
 			if (itemStack != null && itemStack.c == ItemManager.oars.bQ) {
 				// Called once for each side; direction 1 and -1 mirror the oar's placement and
 				// swing.
-				renderOar(par1Entity, 1, ticks);
-				renderOar(par1Entity, -1, ticks);
+				renderOar(entity, 1, ticks);
+				renderOar(entity, -1, ticks);
 			}
 		}
 		
@@ -82,8 +83,8 @@ public class RenderAnyBoat extends um {
 		GL11.glPopMatrix();
 	}
 	
-	private void renderOar(nn par1Entity, int direction, float ticks) {
-		a("/dalroto/resources/models/Oars.png");
+	private void renderOar(nn entity, int direction, float ticks) {
+		a(Resources.models.textures.OARS);
 		GL11.glPushMatrix();
 		// Pushed matrix keeps each oar's transforms from leaking into the other oar or the hull.
 		GL11.glRotatef(-90f + angleOffset, 0f, 1.0F, 0.0F);
@@ -92,24 +93,24 @@ public class RenderAnyBoat extends um {
 		GL11.glTranslated(0, 1.5, 0);
 		// The pi/2 offset puts the fore-aft stroke a quarter cycle ahead of the 20-degree side
 		// swing.
-		GL11.glRotatef(calculateOarAngle(par1Entity, ticks, 45f, Math.PI / 2), 1, 0, 0);
-		GL11.glRotatef(calculateOarAngle(par1Entity, ticks, 20f, 0), 0, 0, direction);
+		GL11.glRotatef(calculateOarAngle(entity, ticks, 45f, Math.PI / 2), 1, 0, 0);
+		GL11.glRotatef(calculateOarAngle(entity, ticks, 20f, 0), 0, 0, direction);
 		GL11.glTranslated(0, -1.5, 0);
 		modelOars.a(null, 0f, 0f, -0.1f, 0f, 0f, 0.0625f);
 		GL11.glPopMatrix();
 	}
 	
-	private float calculateOarAngle(nn par1Entity, float ticks, float magnitude, double offset) {
+	private float calculateOarAngle(nn entity, float ticks, float magnitude, double phaseOffset) {
 		long time = System.currentTimeMillis();
 		// Phase advances only while horizontal speed exceeds 0.01, so oars freeze when the boat
 		// stops.
-		if(Math.abs(par1Entity.r) > 0.01 || Math.abs(par1Entity.t) > 0.01) {
+		if(Math.abs(entity.r) > 0.01 || Math.abs(entity.t) > 0.01) {
 			phase += time - lastTime;
 		}
 		lastTime = time;
 		// Full stroke takes 2*pi seconds; at 1000 ms of phase, sin(1) * 45 gives about 37.9
 		// degrees.
-		return (float)Math.sin(phase / 1000 + offset) * magnitude;
+		return (float)Math.sin(phase / 1000 + phaseOffset) * magnitude;
 	}
 
 }

@@ -6,12 +6,12 @@ import unnamed.xd;
  * Larger boat: 3 by 0.5 hitbox, rider input adds no motion, breaks past 200 damage.
  */
 public class Skiff extends EntityAnyBoat {
-	public Skiff(xd par1World, double x, double y, double z) {
-		super(par1World, x, y, z, 3f, 0.5f);
+	public Skiff(xd world, double x, double y, double z) {
+		super(world, x, y, z, 3f, 0.5f);
 	}
 
-	public Skiff(xd par1World) {
-		super(par1World);
+	public Skiff(xd world) {
+		super(world);
 		a(3f, 0.5f);
 	}
 
