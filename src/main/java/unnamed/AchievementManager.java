@@ -1,6 +1,6 @@
 package unnamed;
 
-import net.minecraft.client.Minecraft;
+import dalroto.ships.BlockShip;
 import dalroto.ships.Ship;
 
 public class AchievementManager {
@@ -12,9 +12,9 @@ public class AchievementManager {
 	static public aeb firstSubmarine = new aeb(5859, "firstSubmarine", -6, 3, ItemManager.champagneBottle, firstShip);
 	static public aeb firstAirship = new aeb(5860, "firstAirship", -5, 5, ItemManager.champagneBottle, firstShip);
 	
-	private static void registerAchievement(aeb a, String name, String desc) {
-		a.a();
-		ModLoader.addAchievementDesc(a, name, desc);
+	private static void registerAchievement(aeb achievement, String name, String desc) {
+		achievement.a();
+		ModLoader.addAchievementDesc(achievement, name, desc);
 	}
 	
 	public static void registerAllAchievements() {
@@ -34,13 +34,9 @@ public class AchievementManager {
 	 */
 	public static void addAchievement(Emob ship, int blockID, int meta) {
 		if(ship instanceof Ship && blockID == BlockManager.blockShip.bO) {
-			Minecraft mc = ModLoader.getMinecraftInstance();
-			// The player local is never read, and the stat is credited through the Minecraft
-			// instance's h field instead.
-			vq player = mc.h;
-			if (meta == 0 || meta == 2)
+			if (meta == BlockShip.SUBMARINE_SHIPYARD || meta == BlockShip.WATER_PUMP)
 				addAchievementStat(firstSubmarine);
-			else if (meta == 1 || meta == 3)
+			else if (meta == BlockShip.AIRSHIP_SHIPYARD || meta == BlockShip.AETHER_PUMP)
 				addAchievementStat(firstAirship);
 		}
 	}
