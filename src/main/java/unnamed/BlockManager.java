@@ -30,12 +30,12 @@ public class BlockManager {
 		registerBlock(seat, "Seat");
 		registerBlock(cannon, "Cannon");
 		registerBlock(blockShip, ItemBlockShip.class, "Block Ship");
-		addRecipe(blockShip, 0, new Object[]{"#r#", "#P#", "#v#", '#', yr.o,
+		addRecipe(blockShip, BlockShip.SUBMARINE_SHIPYARD, new Object[]{"#r#", "#P#", "#v#", '#', yr.o,
 				'v', yr.ax, 'r', yr.aC, 'P', pb.V}, 1);
-		addRecipe(blockShip, 1, new Object[]{"#r#", "#P#", "#v#", '#', yr.p,
+		addRecipe(blockShip, BlockShip.AIRSHIP_SHIPYARD, new Object[]{"#r#", "#P#", "#v#", '#', yr.p,
 			'v', yr.bw, 'r', yr.aC, 'P', pb.V}, 1);
 		// This recipe yields 24 items per craft, unlike the single-item recipes above it.
-		addRecipe(blockShip, 4, new Object[]{"#X#", "#X#", "#X#", '#', yr.o, 'X',
+		addRecipe(blockShip, BlockShip.HULL, new Object[]{"#X#", "#X#", "#X#", '#', yr.o, 'X',
 				pb.t}, 24);
 		
 		registerBlock(anchor, ItemAnchor.class, "Block Anchor");
@@ -94,8 +94,8 @@ public class BlockManager {
 		
 		System.out.print("Registering excluded blocks: ");
 
-		String[] fluidBlocks = mod_ShipsAndBoats.excludedBlockIDs.split(",");
-		for (String blockID: fluidBlocks) {
+		String[] excludedIDs = mod_ShipsAndBoats.excludedBlockIDs.split(",");
+		for (String blockID: excludedIDs) {
 			// A bad entry, or an empty config string, is reported and skipped; the IDs after it
 			// are still added.
 			try {
