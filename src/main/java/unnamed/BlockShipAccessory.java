@@ -1,12 +1,12 @@
 package unnamed;
 
 public class BlockShipAccessory extends agy{
-	public BlockShipAccessory(int par1, int par2, acn par3Material) {
-		super(par1, par2, par3Material);
+	public BlockShipAccessory(int id, int textureIndex, acn material) {
+		super(id, textureIndex, material);
 	}
 	
-	public BlockShipAccessory(int par1, acn par2Material) {
-		super(par1, par2Material);
+	public BlockShipAccessory(int id, acn material) {
+		super(id, material);
 	}
 
 	@Override
