@@ -19,7 +19,7 @@ public class EmobRenderGlobal extends l {
 		// the wrapper.
 		Minecraft mcWrapper = new Minecraft(null, mcOrig.m, null, 0, 0, false) {
 			@Override
-		    public void a(ja par1) {
+		    public void a(ja screen) {
 		    }
 		};
 		
@@ -49,7 +49,7 @@ public class EmobRenderGlobal extends l {
      * Sets the world instance.
      */
     @Override
-	public void a(xd par1World)
+	public void a(xd world)
     {
         if (i != null)
         {
@@ -63,28 +63,28 @@ public class EmobRenderGlobal extends l {
         d = -9999.0D;
         e = -9999.0D;
         f = -9999.0D;
-        i = par1World;
-        s = new vl(par1World);
+        i = world;
+        s = new vl(world);
 
-        if (par1World != null)
+        if (world != null)
         {
-            par1World.a(this);
+            world.a(this);
             a();
         }
     }    
 	
 	@Override
-	public rt b(String par1Str, double par2, double par4, double par6, double par8, double par10, double par12) {
+	public rt b(String particle, double x, double y, double z, double vx, double vy, double vz) {
 		return null;
 	}
 	
 	@Override
-    public void a(String par1Str, double par2, double par4, double par6, double par8, double par10, double par12)
+    public void a(String particle, double x, double y, double z, double vx, double vy, double vz)
     {
     }
 	
     @Override
-    public void a(bo par1Vec3, amd par2ICamera, float par3)
+    public void a(bo view, amd camera, float partialTicks)
     {
     }
     
@@ -94,44 +94,44 @@ public class EmobRenderGlobal extends l {
     }
     
     @Override	
-    public void a(float par1)
+    public void a(float partialTicks)
     {   
     }
     
     @Override	
-    public void b(float par1) {
+    public void b(float partialTicks) {
     	
     }
     
     @Override
-	public void c(float par1)
+	public void c(float partialTicks)
     {
         
     }
     
     @Override
-    public void a(String par1Str, int par2, int par3, int par4)
+    public void a(String record, int x, int y, int z)
     {
     }
     
     
     @Override
-    public void a(String par1Str, double par2, double par4,
-    		double par6, float par8, float par9) {
+    public void a(String sound, double x, double y,
+    		double z, float volume, float pitch) {
     	
     }
     
     @Override	
-    public void a(nn par1Entity)
+    public void a(nn entity)
     {	
     	
     }
 
     @Override	
-    public void b(nn par1Entity)
+    public void b(nn entity)
     {
     }
     
     @Override
-    public void a(yw par1EntityPlayer, int par2, int par3, int par4, int par5, int par6) {}
+    public void a(yw player, int type, int x, int y, int z, int data) {}
 }
