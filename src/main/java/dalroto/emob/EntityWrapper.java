@@ -104,22 +104,22 @@ public class EntityWrapper extends nn {
 	}
 	
 	@Override
-	public void a(ady nbttagcompound) {
+	public void a(ady tag) {
 		
 	}
 
 	@Override
-	public void b(ady nbttagcompound) {
+	public void b(ady tag) {
 		
 	}
 	
 	@Override
-	public void e(ady nbttagcompound) {
+	public void e(ady tag) {
 		
 	}
 	
 	@Override
-	public void d(ady nbttagcompound) {
+	public void d(ady tag) {
 		
 	}
 
@@ -148,7 +148,7 @@ public class EntityWrapper extends nn {
 	public void A() { wrappedEntity.A(); }
 	
 	@Override
-	public void c(float f, float f1) { wrappedEntity.c(f, f1); }
+	public void c(float yaw, float pitch) { wrappedEntity.c(yaw, pitch); }
 	
 	@Override
 	public void J_() { wrappedEntity.J_(); }
@@ -157,20 +157,20 @@ public class EntityWrapper extends nn {
 	public void B() { wrappedEntity.B(); }
 	
 	@Override
-	public void e(int i) { wrappedEntity.e(i); }
+	public void e(int seconds) { wrappedEntity.e(seconds); }
 	
 	@Override
 	public void D() { wrappedEntity.D(); }
 	
 	@Override
-	public boolean e(double d, double d1, double d2) { return wrappedEntity.e(d, d1, d2); }
+	public boolean e(double dx, double dy, double dz) { return wrappedEntity.e(dx, dy, dz); }
 	
 	/**
 	 * Unlike its neighbours this calls super, so the move is applied to the wrapper's own fields
 	 * in local coordinates.
 	 */
 	@Override
-	public void b(double d, double d1, double d2) { super.b(d, d1, d2); }
+	public void b(double dx, double dy, double dz) { super.b(dx, dy, dz); }
 
 	@Override
 	public wu f_() { return wrappedEntity.f_(); }
@@ -194,46 +194,46 @@ public class EntityWrapper extends nn {
 	public boolean J() { return wrappedEntity.J(); }
 
 	@Override
-	public void a(float f, float f1, float f2) {wrappedEntity.a(f, f1, f2);}
+	public void a(float strafe, float forward, float accel) {wrappedEntity.a(strafe, forward, accel);}
 	
 	@Override
-	public int b(float f) { return wrappedEntity.b(f); }
+	public int b(float partialTicks) { return wrappedEntity.b(partialTicks); }
 
 	@Override
-	public float a(float f) { return wrappedEntity.a(f); }
+	public float a(float partialTicks) { return wrappedEntity.a(partialTicks); }
 
 	@Override
 	public void a(xd world) { wrappedEntity.a(world); }
 	
 	@Override
-	public void b(double d, double d1, double d2, float f, float f1) { wrappedEntity.b(d, d1, d2, f, f1); }
+	public void b(double x, double y, double z, float yaw, float pitch) { wrappedEntity.b(x, y, z, yaw, pitch); }
 	
 	@Override
-	public void c(double d, double d1, double d2, float f, float f1) { wrappedEntity.c(d, d1, d2, f, f1); }
+	public void c(double x, double y, double z, float yaw, float pitch) { wrappedEntity.c(x, y, z, yaw, pitch); }
 
 	@Override
 	public float e(nn entity) { return wrappedEntity.e(entity); }
 	
 	@Override
-	public double f(double d, double d1, double d2) { return wrappedEntity.f(d, d1, d2); }
+	public double f(double x, double y, double z) { return wrappedEntity.f(x, y, z); }
 	
 	@Override
-	public double g(double d, double d1, double d2) { return wrappedEntity.g(d, d1, d2); }
+	public double g(double x, double y, double z) { return wrappedEntity.g(x, y, z); }
 
 	@Override
 	public double f(nn entity) { return wrappedEntity.f(entity); }
 	
 	@Override
-	public void a(yw entityplayer) { wrappedEntity.a(entityplayer); }
+	public void a(yw player) { wrappedEntity.a(player); }
 	
 	@Override
 	public void g(nn entity) { wrappedEntity.g(entity); }
 	
 	@Override
-	public void c(double d, double d1, double d2) { wrappedEntity.c(d, d1, d2); }
+	public void c(double dx, double dy, double dz) { wrappedEntity.c(dx, dy, dz); }
 	
 	@Override
-	public boolean a(md damagesource, int i) { return wrappedEntity.a(damagesource, i); }
+	public boolean a(md source, int amount) { return wrappedEntity.a(source, amount); }
 
 	@Override
 	public boolean l_() { return wrappedEntity.l_(); }
@@ -242,31 +242,31 @@ public class EntityWrapper extends nn {
 	public boolean d_() { return wrappedEntity.d_(); }
 	
 	@Override
-	public void a(nn entity, int i) { wrappedEntity.a(entity, i); }
+	public void a(nn killed, int score) { wrappedEntity.a(killed, score); }
 	
 	@Override
-	public boolean a(bo vec3d) { return wrappedEntity.a(vec3d); }
+	public boolean a(bo point) { return wrappedEntity.a(point); }
 	
 	@Override
-	public boolean a(double d) { return wrappedEntity.a(d); }
+	public boolean a(double distanceSq) { return wrappedEntity.a(distanceSq); }
 
 	@Override
 	public String v_() { return wrappedEntity.v_(); }
 	
 	@Override
-	public boolean c(ady nbttagcompound) { return wrappedEntity.c(nbttagcompound); }
+	public boolean c(ady tag) { return wrappedEntity.c(tag); }
 	
 	@Override
 	public float h_() { return wrappedEntity.h_(); }
 
 	@Override
-	public fq b(int i, int j) { return wrappedEntity.b(i, j); }
+	public fq b(int id, int count) { return wrappedEntity.b(id, count); }
 	
 	@Override
-	public fq a(int i, int j, float f) { return wrappedEntity.a(i, j, f); }
+	public fq a(int id, int count, float dy) { return wrappedEntity.a(id, count, dy); }
 	
 	@Override
-	public fq a(aan itemstack, float f) { return wrappedEntity.a(itemstack, f); }
+	public fq a(aan stack, float dy) { return wrappedEntity.a(stack, dy); }
 	
 	@Override
 	public boolean M() { return wrappedEntity.M(); }
@@ -275,7 +275,7 @@ public class EntityWrapper extends nn {
 	public boolean N() { return wrappedEntity.N(); }
 	
 	@Override
-	public boolean c(yw entityplayer) { return wrappedEntity.c(entityplayer); }
+	public boolean c(yw player) { return wrappedEntity.c(player); }
 	
 	@Override
 	public wu b(nn entity) { return wrappedEntity.b(entity); }
@@ -290,7 +290,7 @@ public class EntityWrapper extends nn {
 	public void h(nn entity) { wrappedEntity.h(entity); }
 
 	@Override
-	public void a(double d, double d1, double d2, float f, float f1, int i) { wrappedEntity.a(d, d1, d2, f, f1, i); }
+	public void a(double x, double y, double z, float yaw, float pitch, int steps) { wrappedEntity.a(x, y, z, yaw, pitch, steps); }
 	
 	@Override
 	public float j_() { return wrappedEntity.j_(); }
@@ -302,16 +302,16 @@ public class EntityWrapper extends nn {
 	public void R() { wrappedEntity.R(); }
 	
 	@Override
-	public void a(double d, double d1, double d2) { wrappedEntity.a(d, d1, d2); }
+	public void a(double mx, double my, double mz) { wrappedEntity.a(mx, my, mz); }
 
 	@Override
-	public void a(byte byte0) { wrappedEntity.a(byte0); }
+	public void a(byte status) { wrappedEntity.a(status); }
 	
 	@Override
 	public void k() { wrappedEntity.k(); }
 	
 	@Override
-	public void b(int i, int j, int k) { wrappedEntity.b(i, j, k); }
+	public void b(int slot, int itemId, int damage) { wrappedEntity.b(slot, itemId, damage); }
 	
 	@Override
 	public boolean T() { return wrappedEntity.T(); }
@@ -326,25 +326,25 @@ public class EntityWrapper extends nn {
 	public boolean W() { return wrappedEntity.W(); }
 	
 	@Override
-	public void d(boolean flag) { wrappedEntity.d(flag); }
+	public void d(boolean sneaking) { wrappedEntity.d(sneaking); }
 	
 	@Override
 	public boolean X() { return wrappedEntity.X(); }
 	
 	@Override
-	public void e(boolean flag) { wrappedEntity.e(flag); }
+	public void e(boolean sprinting) { wrappedEntity.e(sprinting); }
 	
 	@Override
 	public int Y() { return wrappedEntity.Y(); }
 	
 	@Override
-	public void g(int i) { wrappedEntity.g(i); }
+	public void g(int air) { wrappedEntity.g(air); }
 	
 	@Override
-	public void a(d entityweatherlightning) { wrappedEntity.a(entityweatherlightning); }
+	public void a(d lightning) { wrappedEntity.a(lightning); }
 
 	@Override
-	public void b(acq entityliving) { wrappedEntity.b(entityliving); }
+	public void b(acq killed) { wrappedEntity.b(killed); }
 	
 	@Override
 	public void q() { wrappedEntity.q(); }
@@ -372,9 +372,9 @@ public class EntityWrapper extends nn {
 	 * local coordinates.
 	 */
 	public boolean isOnLadder() {
-		int i = gk.c(o);
-		int j = gk.c(y.b);
-		int k = gk.c(q);
-		return emob.emobWorld.a(i, j, k) == pb.aF.bO;
+		int blockX = gk.c(o);
+		int blockY = gk.c(y.b);
+		int blockZ = gk.c(q);
+		return emob.emobWorld.a(blockX, blockY, blockZ) == pb.aF.bO;
 	}
 }
