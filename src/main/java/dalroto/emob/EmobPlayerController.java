@@ -47,13 +47,13 @@ public abstract class EmobPlayerController {
 		// Plays the break effect before removal, packing the metadata above bit 12 of the block
 		// id; the metadata must be read before the block is set to 0.
 		world.g(2001, x, y, z, block.bO + (world.e(x, y, z) << 12));
-		int l = world.e(x, y, z);
-		boolean flag = world.g(x, y, z, 0);
+		int metadata = world.e(x, y, z);
+		boolean removed = world.g(x, y, z, 0);
 		// The block's removal hook runs only if setting the block to 0 succeeded.
-		if (block != null && flag) {
-			block.b(world, x, y, z, l);
+		if (block != null && removed) {
+			block.b(world, x, y, z, metadata);
 		}
-		return flag;
+		return removed;
 	}
 
 	public abstract boolean onPlayerRightClick(yw player, xd world, aan itemStack,
