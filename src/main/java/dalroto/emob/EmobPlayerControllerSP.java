@@ -76,7 +76,7 @@ public class EmobPlayerControllerSP extends EmobPlayerController {
         // broken.
         int blockId = emob.emobWorld.a(x, y, z);
         int metadata = emob.emobWorld.e(x, y, z);
-        boolean flag = super.onPlayerDestroyBlock(x, y, z, side);
+        boolean removed = super.onPlayerDestroyBlock(x, y, z, side);
         aan itemstack = thePlayer.av();
         boolean harvestCheck = thePlayer.b(pb.m[blockId]);
         if (itemstack != null)
@@ -89,14 +89,14 @@ public class EmobPlayerControllerSP extends EmobPlayerController {
                 thePlayer.aw();
             }
         }
-        if (flag && harvestCheck)
+        if (removed && harvestCheck)
         {
         	pb.m[blockId].a(emob.emobWorld, thePlayer, x, y, z, metadata);        	
         }
-        return flag;
+        return removed;
     }
     
-    public boolean onPlayerRightClick(yw entityplayer, xd world, aan itemstack, int x, int y, int z, int side) {
+    public boolean onPlayerRightClick(yw player, xd world, aan itemStack, int x, int y, int z, int side) {
     	if(emob.emobWorld == null || thePlayer == null) {
     		return false;
     	}
@@ -105,22 +105,22 @@ public class EmobPlayerControllerSP extends EmobPlayerController {
     	int blockID = world.a(x,y,z);
     	// A block that handles the right-click itself opens its container, which is then wrapped
     	// so reach is measured in parent coordinates.
-    	if(blockID > 0 && pb.m[blockID].b(world, x, y, z, entityplayer)) {
+    	if(blockID > 0 && pb.m[blockID].b(world, x, y, z, player)) {
     		// Wrapping the container.
     		wrapInventory(world, x, y, z);
     		return true;
-    	} else if(itemstack == null)
+    	} else if(itemStack == null)
         {
             return false;
         } else {
-    		stackSize = itemstack.a;
-            boolean flag3 = itemstack.a(entityplayer, world, x, y, z, side);
+    		stackSize = itemStack.a;
+            boolean used = itemStack.a(player, world, x, y, z, side);
             // In creative mode the stack size is restored, so using the item costs nothing.
             if(isInCreativeMode()) {
-            	itemstack.a = stackSize;
-            	return flag3;
+            	itemStack.a = stackSize;
+            	return used;
             }
-            return flag3;
+            return used;
         } 
     }
     
@@ -139,14 +139,14 @@ public class EmobPlayerControllerSP extends EmobPlayerController {
             dd newInv = new ContainerWrapper( mc.h.ar )
             {            	
                 @Override
-                public boolean b(yw entityplayer)
+                public boolean b(yw player)
                 {               
                     bo posParentCoords = emob.convertToPosInParentCoords(bo.a(x, y, z));
                     // The container stays usable while the player lives, the same tile entity is
                     // still at the block, and the block in parent coordinates is within squared
                     // distance 64, i.e. 8 blocks.
-                    return !entityplayer.G && world.b(x, y, z) == tile 
-                            && entityplayer.f(posParentCoords.a, posParentCoords.b, posParentCoords.c) <= 64D;
+                    return !player.G && world.b(x, y, z) == tile 
+                            && player.f(posParentCoords.a, posParentCoords.b, posParentCoords.c) <= 64D;
                 }
             };
 
@@ -170,14 +170,14 @@ public class EmobPlayerControllerSP extends EmobPlayerController {
 		// Hitting a new position resets progress and starts tracking it; damage accumulates only
 		// while the position stays the same.
 		if(x == curBlockX && y == curBlockY && z == curBlockZ) {
-			int i = emob.emobWorld.a(x,y,z);
+			int blockId = emob.emobWorld.a(x,y,z);
 			if (!thePlayer.e(x, y, z)) {
 				return;
 			}
-			if (i == 0) {
+			if (blockId == 0) {
 				return;
 			}
-			pb block = pb.m[i];
+			pb block = pb.m[blockId];
 			curBlockDamage = curBlockDamage + block.a(thePlayer);
 			isDamagingBlock = true;
 			// The dig sound plays every fourth tick at the block centre, converted to parent
@@ -226,13 +226,10 @@ public class EmobPlayerControllerSP extends EmobPlayerController {
 	 * or zero when no block is being damaged.
 	 */
 	
-	public void setPartialTime(float f) {
+	public void setPartialTime(float partialTicks) {
 		if(curBlockDamage <= 0) {
 			emob.emobRender.g = 0.0F;
 		} else {			
-			float interpolatedBlockDamage = (prevBlockDamage + (curBlockDamage - prevBlockDamage) * f);			
-			// The renderer receives the raw current damage; the interpolated value is computed but
-			// not passed.
 			emob.emobRender.g = curBlockDamage;
 		}
 	}
