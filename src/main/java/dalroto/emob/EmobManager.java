@@ -34,8 +34,8 @@ public class EmobManager {
 		}
 	}
 	
-	public static void changeWorld(xd w) {
-		world = w;
+	public static void changeWorld(xd newWorld) {
+		world = newWorld;
 		// Boarding records and the one-time list moves belong to the old world, so both are reset
 		// on a world change.
 		entitiesAboardEmobs.clear();
@@ -63,8 +63,8 @@ public class EmobManager {
 	public static void removeEmob(Emob emob) {
 		emobs.remove(emob);		
 		for(Iterator i = emob.getEntitiesAboard().iterator(); i.hasNext(); ) {
-			nn ent = (nn)i.next();
-			entitiesAboardEmobs.remove(ent);			
+			nn entity = (nn)i.next();
+			entitiesAboardEmobs.remove(entity);			
 		}
 	}
 		
@@ -135,17 +135,17 @@ public class EmobManager {
 	/**
 	 * Schedule a change to an entity to be executed later.
 	 * 
-	 * @param ech the change to schedule
+	 * @param change the change to schedule
 	 */
 	
-	public static void scheduleChange(EntityChange ech) {
+	public static void scheduleChange(EntityChange change) {
 		// Changes are grouped per entity and run in the order scheduled.
-		List l = (List)scheduledChanges.get(ech.entity);
-		if(l == null) {
-			l = new ArrayList();
-			scheduledChanges.put(ech.entity, l);
+		List changes = (List)scheduledChanges.get(change.entity);
+		if(changes == null) {
+			changes = new ArrayList();
+			scheduledChanges.put(change.entity, changes);
 		}
-		l.add(ech);
+		changes.add(change);
 	}
 	
 	/**
@@ -156,8 +156,8 @@ public class EmobManager {
 		for(Iterator i = scheduledChanges.values().iterator(); i.hasNext(); ) {
 			List changelist = (List)i.next();
 			for(Iterator j = changelist.iterator(); j.hasNext();) {
-				EntityChange ech = (EntityChange)j.next();
-				ech.execute();
+				EntityChange change = (EntityChange)j.next();
+				change.execute();
 			}
 		}
 		// The map is cleared only after all lists have run; a change scheduled during execution
@@ -165,25 +165,25 @@ public class EmobManager {
 		scheduledChanges.clear();
 	}
 	
-	public static void executeScheduledChanges(nn ent) {
+	public static void executeScheduledChanges(nn entity) {
 		lv.a("EmobManagerExecuteScheduledChange");
 		// Removing before running means each change runs at most once.
-		List changelist = (List)scheduledChanges.remove(ent);
+		List changelist = (List)scheduledChanges.remove(entity);
 		if(changelist != null) {
 			for(Iterator i = changelist.iterator(); i.hasNext();) {
-				EntityChange ech = (EntityChange)i.next();
-				ech.execute();
+				EntityChange change = (EntityChange)i.next();
+				change.execute();
 			}
 		}
 		lv.b();
 	}
 	
-    public static void updateAllPlayerWrappers(float f)
+    public static void updateAllPlayerWrappers(float partialTicks)
     {
     	// Update all the player wrappers on the emobs.
-        for(Iterator i3 = emobs.iterator(); i3.hasNext(); ) {
-        	Emob emob = (Emob)i3.next();
-        	emob.emobPlayerEntity.update(f);
+        for(Iterator i = emobs.iterator(); i.hasNext(); ) {
+        	Emob emob = (Emob)i.next();
+        	emob.emobPlayerEntity.update(partialTicks);
         }        	
     }
 }
