@@ -98,7 +98,7 @@ public class EmobBB extends wu {
 	    // the change, e.g. a fall of -0.5 clipped to -0.2 becomes -0.1999, leaving a small gap
 	    // above the surface.
 	    if(offsetVec.b != offsetInParentCoords.b) {
-	    	offsetVec.b = offsetVec.b + (double)(0.0001 * Math.signum(offsetVec.b-offsetInParentCoords.b));
+	    	offsetVec.b = offsetVec.b + 0.0001 * Math.signum(offsetVec.b-offsetInParentCoords.b);
 	    }
 		lv.b();
 	    return offsetVec;
@@ -109,31 +109,28 @@ public class EmobBB extends wu {
 	 * calculation, returning only that axis. With no offset set, the value passes through
 	 * unclipped.
 	 */
-	public double a(wu bb, double d) { 
+	public double a(wu bb, double dx) { 
 		if(emob.collidingEntityOffset == null) {
-			return d;
+			return dx;
 		}
-		emob.collidingEntityOffset.a = d;
-		bo properOffset = calculateOffsetInParentCoords(bb);
-		return properOffset.a;
+		emob.collidingEntityOffset.a = dx;
+		return calculateOffsetInParentCoords(bb).a;
  	}
 
-	public double b(wu bb, double d) {
+	public double b(wu bb, double dy) {
 		if(emob.collidingEntityOffset == null) {
-			return d;
+			return dy;
 		}
-		emob.collidingEntityOffset.b = d;
-		bo properOffset = calculateOffsetInParentCoords(bb);
-		return properOffset.b;
+		emob.collidingEntityOffset.b = dy;
+		return calculateOffsetInParentCoords(bb).b;
  	}
 
-	public double c(wu bb, double d) {
+	public double c(wu bb, double dz) {
 		if(emob.collidingEntityOffset == null) {
-			return d;
+			return dz;
 		}
-		emob.collidingEntityOffset.c = d;
-		bo properOffset = calculateOffsetInParentCoords(bb);
-		return properOffset.c;
+		emob.collidingEntityOffset.c = dz;
+		return calculateOffsetInParentCoords(bb).c;
  	}
 	
 	/**
