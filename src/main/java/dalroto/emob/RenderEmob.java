@@ -2,8 +2,6 @@ package dalroto.emob;
 
 import com.jme3.math.Vector3f;
 
-import java.util.List;
-
 import org.lwjgl.opengl.GL11;
 
 import dalroto.util.RenderUtil;
@@ -51,9 +49,9 @@ public class RenderEmob extends um
     
     @Override
     public void a( nn entity, double x, double y, double z,
-		    			  float angle, float f1) {
+		    			  float angle, float partialTicks) {
     	Emob emob = (Emob)entity;
-    	renderEmob(emob, x, y, z, angle, f1);
+    	renderEmob(emob, x, y, z, angle, partialTicks);
     }
 
     private void renderEmob(Emob emob, double x, double y, double z,
@@ -125,7 +123,7 @@ public class RenderEmob extends um
     	setupTranslationAndRotation(emob, x, y, z,
 				corner1, angle, ticks);
     	EmobQuickBB emobBB = (EmobQuickBB)emob.y;
-    	for (Vector3f point : (List<Vector3f>)emobBB.collisionPoints) {
+    	for (Vector3f point : emobBB.collisionPoints) {
     		bo posLocal = emob.convertToPosInLocalCoords(
     				bo.a(point.x, point.y, point.z));
     		adz tessellator = adz.a;
