@@ -63,9 +63,9 @@ public class RenderEmobExperimental extends um
     
     @Override
     public void a( nn entity, double x, double y, double z,
-		    			  float angle, float f1) {
+		    			  float angle, float partialTicks) {
     	Emob emob = (Emob)entity;
-    	renderEmob(emob, x, y, z, angle, f1);
+    	renderEmob(emob, x, y, z, angle, partialTicks);
     }
 
     private void renderEmob(Emob emob, double x, double y, double z,
@@ -119,7 +119,7 @@ public class RenderEmobExperimental extends um
         
         GL11.glShadeModel(GL11.GL_FLAT);
         
-        // Draws the block highlight only when the player is not in the material acn.g; Forge may
+        // Draws the block highlight only when the player is in the material acn.g; Forge may
         // take over drawing.
         if (emob.objectMouseOver != null && player.a(acn.g) && !mc.A.D)
         {
@@ -178,7 +178,7 @@ public class RenderEmobExperimental extends um
         }
         
         es.a(es.b);
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         es.a(es.a);
         GL11.glEnable(GL11.GL_CULL_FACE);
 		GL11.glPopMatrix();
@@ -237,7 +237,7 @@ public class RenderEmobExperimental extends um
             	RenderUtil.setTileEntityBrightness(emob.emobWorld, tileentity);
                 // The position passed is relative to the player, taken from playerX, playerY and
                 // playerZ as set during the current render.
-                tileentityspecialrenderer.a(tileentity, (double)tileentity.j - playerX, (double)tileentity.k - playerY, (double)tileentity.l - playerZ, ticks);
+                tileentityspecialrenderer.a(tileentity, tileentity.j - playerX, tileentity.k - playerY, tileentity.l - playerZ, ticks);
             }
         }
     }
