@@ -37,7 +37,7 @@ public class EmobProviderGenerate implements ca {
 	public void a(ca chunkProvider, int x, int z) {
 	}
 
-	public boolean a(boolean flag, rw progressUpdate) {
+	public boolean a(boolean saveAll, rw progressUpdate) {
 		return true;
 	}
 
