@@ -25,10 +25,10 @@ import unnamed.yw;
 public class BlockSeat extends RotatedBlock 
 {
     private pb materialBlock = pb.ab;
-    public BlockSeat(int parInt1)
+    public BlockSeat(int id)
     {
         // The 0 passed to the superclass is the texture index used there.
-        super(parInt1,0,acn.d);        
+        super(id,0,acn.d);        
         this.c(this.materialBlock.n());
         this.bQ = 0.8F;
         this.a(this.materialBlock.cb);
@@ -36,36 +36,36 @@ public class BlockSeat extends RotatedBlock
     }
 
 	@Override
-	public void a(ali blockAccess, int i, int j, int k) {
+	public void a(ali blockAccess, int x, int y, int z) {
 		// Bounds are 0.65 high, so the seat is lower than a full block.
 		this.a(0.0F, 0.0F, 0.0F, 1.0F, 0.65F, 1.0F);
 	}
 	
     @Override
-    public wu c(xd par1World, int par2, int par3, int par4)
+    public wu c(xd world, int x, int y, int z)
     {
-    	return super.c(par1World, par2, par3, par4);
+    	return super.c(world, x, y, z);
     }
 
     /**
      * Adds all intersecting collision boxes to a list. (Be sure to only add boxes to the list if they intersect the
      * mask.) Parameters: World, X, Y, Z, mask, list
      */
-    public void a(xd par1World, int par2, int par3, int par4, wu par5AxisAlignedBB, ArrayList par6List)
+    public void a(xd world, int x, int y, int z, wu mask, ArrayList list)
     {
         // Bounds are reset before collision so boxes always use the low seat height.
         this.a(0.0F, 0.0F, 0.0F, 1.0F, 0.65F, 1.0F);
-        super.a(par1World, par2, par3, par4, par5AxisAlignedBB, par6List);
+        super.a(world, x, y, z, mask, list);
     }
     
-    public void a(xd world, int i, int j, int k, yw player) {
-    	this.materialBlock.a(world, i, j, k, player);
+    public void a(xd world, int x, int y, int z, yw player) {
+    	this.materialBlock.a(world, x, y, z, player);
     }   
 
     /**
     * Returns the ID of the item dropped by this block
     */
-    public int a(int par1, Random par2Random, int par3){
+    public int a(int metadata, Random random, int fortune){
             return ItemManager.seat.bQ;
     }
 
@@ -77,14 +77,14 @@ public class BlockSeat extends RotatedBlock
 	/**
 	 * Metadata is dropped and 0 passed, so every orientation gets the material's side texture.
 	 */
-	public int a(int side, int var2)
+	public int a(int side, int metadata)
 	{
 	        return this.materialBlock.a(side, 0);
 	}	
 	
-    public int a_(int var1)
+    public int a_(int side)
     {
-            return this.materialBlock.a(var1, 0);
+            return this.materialBlock.a(side, 0);
     }
     
     public int e(){
@@ -92,8 +92,8 @@ public class BlockSeat extends RotatedBlock
     }
 
     @Override
-    public void a(xd world, int i, int j, int k, nn entity, bo vec3) {
-            this.materialBlock.a(world, i, j, k, entity, vec3);
+    public void a(xd world, int x, int y, int z, nn entity, bo velocity) {
+            this.materialBlock.a(world, x, y, z, entity, velocity);
     }
     
     public boolean j() {
@@ -101,40 +101,40 @@ public class BlockSeat extends RotatedBlock
     }    
     
     /**
-	 * Returns if this block is collidable (only used by Fire). Args: x, y, z
+	 * Returns whether a ray trace can hit this block. Args: metadata, hitLiquid
 	 */
-	public boolean a(int par1, boolean par2)
+	public boolean a(int metadata, boolean hitLiquid)
 	{
-		return this.materialBlock.a(par1, par2);
+		return this.materialBlock.a(metadata, hitLiquid);
 	}
 
 	/**
 	 * Checks if the block can be placed at the given position
 	 */
-	public boolean e(xd par1World, int par2, int par3, int par4)
+	public boolean e(xd world, int x, int y, int z)
 	{
-		return this.materialBlock.e(par1World, par2, par3, par4);
+		return this.materialBlock.e(world, x, y, z);
 	}
 	
-    public void a(xd world, int i, int j, int k) {
+    public void a(xd world, int x, int y, int z) {
     	// Metadata is cleared to 0 before the material block's own handling.
-    	this.a(world, i, j, k, 0);
-    	this.materialBlock.a(world, i, j, k);
+    	this.a(world, x, y, z, 0);
+    	this.materialBlock.a(world, x, y, z);
     }
     
-	public void b_(xd par1World, int par2, int par3, int par4){
-		this.materialBlock.b_(par1World, par2, par3, par4);
+	public void b_(xd world, int x, int y, int z){
+		this.materialBlock.b_(world, x, y, z);
 	}
 
-	public void b(xd par1World, int par2, int par3, int par4, nn par5EntityLiving)
+	public void b(xd world, int x, int y, int z, nn entity)
 	{
-		this.materialBlock.b(par1World, par2, par3, par4, par5EntityLiving);
+		this.materialBlock.b(world, x, y, z, entity);
 	}
 	
 	@Override
-	public void a(xd par1World, int par2, int par3, int par4, Random par5Random)
+	public void a(xd world, int x, int y, int z, Random random)
 	{
-		this.materialBlock.a(par1World, par2, par3, par4, par5Random);
+		this.materialBlock.a(world, x, y, z, random);
 	}
 
     /**
