@@ -12,8 +12,8 @@ import unnamed.yw;
  */
 public class ItemChampagneBottle extends yr implements ITextureProvider {
 
-	public ItemChampagneBottle(int par1) {
-		super(par1);
+	public ItemChampagneBottle(int id) {
+		super(id);
 		this.f(16).a("Champagne Bottle");
 		this.e(0);
 	}

@@ -17,8 +17,8 @@ import unnamed.yw;
  */
 public class ItemSeat extends yr implements ITextureProvider {
 
-    public ItemSeat(int par1) {
-        super(par1);
+    public ItemSeat(int id) {
+        super(id);
         this.f(1).a("Seat");
         this.bS = 5;
     }
@@ -27,20 +27,20 @@ public class ItemSeat extends yr implements ITextureProvider {
      * Callback for item usage. If the item does something special on right clicking, he will have one of those. Return
      * True if something happen and false if it don't. This is for ITEMS, not BLOCKS !
      */
-    public boolean a(aan par1ItemStack, yw par2EntityPlayer, xd par3World, int par4, int par5, int par6, int par7) {
+    public boolean a(aan stack, yw player, xd world, int x, int y, int z, int side) {
         MultiBlock seat = BlockManager.seat;
 
         // Requires clicking the top face (side 1), the space above to be empty and editable by the
         // player, and the clicked block not already a seat.
-        if (par2EntityPlayer.e(par4, par5+1, par6) && par3World.a(par4, par5, par6) != seat.bO && par3World.i(par4, par5+1, par6) && par7==1) {
-            par3World.g(par4, par5+1, par6, seat.bO);
+        if (player.e(x, y+1, z) && world.a(x, y, z) != seat.bO && world.i(x, y+1, z) && side==1) {
+            world.g(x, y+1, z, seat.bO);
             // Called right after placing so the seat can orient itself from the player.
-            seat.a(par3World, par4, par5+1, par6, (acq) par2EntityPlayer);
+            seat.a(world, x, y+1, z, (acq) player);
 
             // Stack is only consumed when the game mode check on the client instance fails,
             // keeping it in creative.
             if (!ModLoader.getMinecraftInstance().c.h()) {
-                --par1ItemStack.a;
+                --stack.a;
             }
 
             return true;

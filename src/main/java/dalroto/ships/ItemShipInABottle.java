@@ -18,8 +18,8 @@ import unnamed.yw;
  */
 public class ItemShipInABottle extends yr implements ITextureProvider {
 
-    public ItemShipInABottle(int par1) {
-        super(par1);
+    public ItemShipInABottle(int id) {
+        super(id);
         this.f(16).a("Bottle");
         this.bS = 3;
     }
@@ -29,7 +29,7 @@ public class ItemShipInABottle extends yr implements ITextureProvider {
         return "/dalroto/resources/items.png";
 	}
 	
-    public aan a(aan par1ItemStack, xd par2World, yw par3EntityPlayer)
+    public aan a(aan stack, xd world, yw player)
     {
     	// Uses the client's current mouse-over target, not the arguments, so it acts only on what
     	// the local player aims at.
@@ -42,6 +42,6 @@ public class ItemShipInABottle extends yr implements ITextureProvider {
     		}
     	}
         // Stack is returned unchanged; the item is not consumed.
-        return par1ItemStack;
+        return stack;
     }
 }
