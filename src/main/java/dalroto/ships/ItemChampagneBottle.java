@@ -2,6 +2,8 @@ package dalroto.ships;
 
 import forge.ITextureProvider;
 
+import dalroto.resources.Resources;
+
 import unnamed.aan;
 import unnamed.xd;
 import unnamed.yr;
@@ -15,7 +17,7 @@ public class ItemChampagneBottle extends yr implements ITextureProvider {
 	public ItemChampagneBottle(int id) {
 		super(id);
 		this.f(16).a("Champagne Bottle");
-		this.e(0);
+		this.e(Resources.items.CHAMPAGNE_BOTTLE);
 	}
 	
 	private aan useItem(aan itemstack, xd world, yw player) {
@@ -35,6 +37,6 @@ public class ItemChampagneBottle extends yr implements ITextureProvider {
     
     @Override
     public String getTextureFile() {
-            return "/dalroto/resources/items.png";
+            return Resources.ITEMS;
     }
 }

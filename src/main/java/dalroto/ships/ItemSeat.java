@@ -3,6 +3,7 @@ package dalroto.ships;
 import forge.ITextureProvider;
 
 import dalroto.blocks.MultiBlock;
+import dalroto.resources.Resources;
 
 import unnamed.BlockManager;
 import unnamed.ModLoader;
@@ -20,7 +21,7 @@ public class ItemSeat extends yr implements ITextureProvider {
     public ItemSeat(int id) {
         super(id);
         this.f(1).a("Seat");
-        this.bS = 5;
+        this.bS = Resources.items.SEAT;
     }
 
     /**
@@ -51,7 +52,7 @@ public class ItemSeat extends yr implements ITextureProvider {
     
     @Override
     public String getTextureFile() {
-    	return "/dalroto/resources/items.png";
+    	return Resources.ITEMS;
     }
 
 }

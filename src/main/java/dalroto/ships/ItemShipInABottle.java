@@ -2,6 +2,7 @@ package dalroto.ships;
 
 import forge.ITextureProvider;
 
+import dalroto.resources.Resources;
 import dalroto.util.StatusScreen;
 
 import unnamed.Emob;
@@ -21,12 +22,12 @@ public class ItemShipInABottle extends yr implements ITextureProvider {
     public ItemShipInABottle(int id) {
         super(id);
         this.f(16).a("Bottle");
-        this.bS = 3;
+        this.bS = Resources.items.SHIP_IN_A_BOTTLE;
     }
 
 	@Override
 	public String getTextureFile() {
-        return "/dalroto/resources/items.png";
+        return Resources.ITEMS;
 	}
 	
     public aan a(aan stack, xd world, yw player)
