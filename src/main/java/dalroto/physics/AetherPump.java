@@ -26,7 +26,7 @@ public class AetherPump extends Pump{
 	public void up(){
 		// Each press adds 0.02 per pump, e.g. 5 pumps add 0.1.
 		force.y += PUMP_FORCE * getNumActuators();
-		StatusScreen.INSTANCE.changeMessageLine("Aether Pump power: " + IOUtil.formatDecimal(force.y) + " Air Buoyancy: " + IOUtil.formatDecimal(((Ship) emob).s), 2, 3);
+		StatusScreen.INSTANCE.changeMessageLine("Aether Pump power: " + IOUtil.formatDecimal(force.y) + " Air Buoyancy: " + IOUtil.formatDecimal(emob.s), 2, 3);
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public class AetherPump extends Pump{
 	 */
 	public void down(){
 		force.y -= PUMP_FORCE * getNumActuators();
-		StatusScreen.INSTANCE.changeMessageLine("Aether Pump power: " + IOUtil.formatDecimal(force.y) + " Air Buoyancy: " + IOUtil.formatDecimal(((Ship) emob).s), 2, 3);
+		StatusScreen.INSTANCE.changeMessageLine("Aether Pump power: " + IOUtil.formatDecimal(force.y) + " Air Buoyancy: " + IOUtil.formatDecimal(emob.s), 2, 3);
 
 	}
 
@@ -80,7 +80,7 @@ public class AetherPump extends Pump{
 		// Does not reset, so force.y persists across updates; a non-submarine more than 90%
 		// submerged gets a random upward nudge of 0 to 0.05.
 		if(((Ship) emob).getFractionOfShipUnderLiquid() > 0.9 && !((Ship) emob).isSubmarine()){
-			((Ship) emob).s += Math.random() * 0.05;
+			emob.s += Math.random() * 0.05;
 		}
 	}
 	@Override

@@ -112,7 +112,7 @@ public class Propeller extends Actuator{
 	
 	@Override
 	public void onUpdate(){
-		if(((Ship) emob).A)
+		if(emob.A)
 			propellerVelocity = 0;
 		
 		if(!isEngineOn()){
@@ -125,9 +125,9 @@ public class Propeller extends Actuator{
 		
 		// Heading plus seat angle minus 90 degrees, in radians; u 90 and seat 0 give 0, so
 		// velocity 10 sets r to -0.3 and t to 0.
-		double yawInRadians = ((((Ship) emob).u + seatAngle  - 90D) / 180D) * Math.PI;
-		((Ship) emob).r = (float) (-0.03 * propellerVelocity * Math.cos(yawInRadians));
-		((Ship) emob).t = (float) (-0.03 * propellerVelocity * Math.sin(yawInRadians));
+		double yawInRadians = ((emob.u + seatAngle  - 90D) / 180D) * Math.PI;
+		emob.r = (float) (-0.03 * propellerVelocity * Math.cos(yawInRadians));
+		emob.t = (float) (-0.03 * propellerVelocity * Math.sin(yawInRadians));
 	}
 	@Override
 	protected boolean canUseActuator(){

@@ -52,7 +52,7 @@ public abstract class Pump extends Actuator{
 	
 	@Override
 	public void beforeApplyingForces(){
-		((Ship) emob).s *= calculateDamping(((Ship) emob).s);
+		emob.s *= calculateDamping(emob.s);
 	};
 
 }

@@ -21,12 +21,12 @@ public class Rudder extends Actuator{
 		// Assigned, not added, so repeated presses in one update do not stack.
 		torque.y = (-torqueMagnitude);
 		// Shows the heading before this torque is applied.
-		StatusScreen.INSTANCE.changeMessageLine("Heading: " + IOUtil.formatDecimal(((Ship) emob).u), 0, 3);
+		StatusScreen.INSTANCE.changeMessageLine("Heading: " + IOUtil.formatDecimal(emob.u), 0, 3);
 	}
 
 	public void turnRight(){
 		torque.y = (torqueMagnitude);
-		StatusScreen.INSTANCE.changeMessageLine("Heading: " + IOUtil.formatDecimal(((Ship) emob).u), 0, 3);
+		StatusScreen.INSTANCE.changeMessageLine("Heading: " + IOUtil.formatDecimal(emob.u), 0, 3);
 	}
 	
 	@Override

@@ -20,17 +20,17 @@ public class Water extends Actuator{
 	
 	protected void applyDamping(){
 		float fractionOfShipUnderWater = getRealFractionOfShipUnderWater();
-		float mass = ((Ship) emob).getMass();
+		float mass = emob.getMass();
 		if(((Ship) emob).isShipInWater()){
 			double damping = 0.99f;
-			((Ship) emob).r *= damping;
-			((Ship) emob).s *= Physics.getVerticalWaterDamping(mass); // drag in water for vertical movement
-			((Ship) emob).t *= damping;
+			emob.r *= damping;
+			emob.s *= Physics.getVerticalWaterDamping(mass); // drag in water for vertical movement
+			emob.t *= damping;
 		}else{
-			((Ship) emob).s *= 0.999f; // drag in air for vertical movement
+			emob.s *= 0.999f; // drag in air for vertical movement
 		}
 		
-		((Ship) emob).angularVelocity.y *= 0.9f;
+		emob.angularVelocity.y *= 0.9f;
 		
 		float inverseMass = 1f / mass;
 		// Fraction 0 or more, or an airship, scales force.y by 8/mass, e.g. mass 4 doubles it.
@@ -74,7 +74,7 @@ public class Water extends Actuator{
 	protected void applyGravity(){
 		// Proportional to mass, so after dividing by mass s drops by 0.025 per update before
 		// scaling.
-		force.y -= getGravityAcceleration() * ((Ship) emob).getMass();
+		force.y -= getGravityAcceleration() * emob.getMass();
 	}
 	
 	public double getGravityAcceleration(){

@@ -32,7 +32,7 @@ public class WaterPump extends Pump{
 	 */
 	public void up(){
 		force.y += PUMP_FORCE * getNumActuators();
-		StatusScreen.INSTANCE.changeMessageLine("Water Pump power: " + IOUtil.formatDecimal(force.y) + " Water Buoyancy: " + IOUtil.formatDecimal(((Ship) emob).s), 1, 3);
+		StatusScreen.INSTANCE.changeMessageLine("Water Pump power: " + IOUtil.formatDecimal(force.y) + " Water Buoyancy: " + IOUtil.formatDecimal(emob.s), 1, 3);
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public class WaterPump extends Pump{
 	 */
 	public void down(){
 		force.y -= PUMP_FORCE * getNumActuators();
-		StatusScreen.INSTANCE.changeMessageLine("Water Pump power: " + IOUtil.formatDecimal(force.y) + " Water Buoyancy: " + IOUtil.formatDecimal(((Ship) emob).s), 1, 3);
+		StatusScreen.INSTANCE.changeMessageLine("Water Pump power: " + IOUtil.formatDecimal(force.y) + " Water Buoyancy: " + IOUtil.formatDecimal(emob.s), 1, 3);
 
 	}
 
@@ -79,8 +79,8 @@ public class WaterPump extends Pump{
 	
 	@Override
 	public void afterApplyingForces(){
-		if(((Ship) emob).H() && force.lengthSquared() > 0){
-			((Ship) emob).s *= 0.6;
+		if(emob.H() && force.lengthSquared() > 0){
+			emob.s *= 0.6;
 		}
 	}
 	@Override
