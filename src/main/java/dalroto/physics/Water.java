@@ -22,15 +22,15 @@ public class Water extends Actuator{
 		float fractionOfShipUnderWater = getRealFractionOfShipUnderWater();
 		float mass = emob.getMass();
 		if(((Ship) emob).isShipInWater()){
-			double damping = 0.99f;
+			double damping = Physics.WATER_DAMPING;
 			emob.r *= damping;
 			emob.s *= Physics.getVerticalWaterDamping(mass); // drag in water for vertical movement
 			emob.t *= damping;
 		}else{
-			emob.s *= 0.999f; // drag in air for vertical movement
+			emob.s *= Physics.AIR_DAMPING; // drag in air for vertical movement
 		}
 		
-		emob.angularVelocity.y *= 0.9f;
+		emob.angularVelocity.y *= Physics.ANGULAR_DAMPING;
 		
 		float inverseMass = 1f / mass;
 		// Fraction 0 or more, or an airship, scales force.y by 8/mass, e.g. mass 4 doubles it.
@@ -68,7 +68,7 @@ public class Water extends Actuator{
 	
 	public float getWaveHeight(){
 		// Ranges from -1.1 to 0.9 times the amplitude, biased downward by 0.1 amplitude.
-		return (float) (Physics.WAVE_AMPLITUDE * (Math.sin(2 * Math.PI * Physics.WAVE_FREQUENCY * System.currentTimeMillis() / 1000D % (2 * Math.PI)) - 0.1f));
+		return (float) (Physics.WAVE_AMPLITUDE * (Math.sin(2 * Math.PI * Physics.WAVE_FREQUENCY * System.currentTimeMillis() / 1000D % (2 * Math.PI)) + Physics.WAVE_OFFSET));
 	}
 	
 	protected void applyGravity(){
@@ -78,7 +78,7 @@ public class Water extends Actuator{
 	}
 	
 	public double getGravityAcceleration(){
-		return 0.025;
+		return Physics.GRAVITY_ACCELERATION;
 	}
 	
 	@Override
