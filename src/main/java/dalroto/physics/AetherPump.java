@@ -3,6 +3,7 @@ package dalroto.physics;
 import java.util.Collection;
 
 import dalroto.event.Event;
+import dalroto.ships.BlockShip;
 import dalroto.ships.Ship;
 import dalroto.ships.ShipEvents;
 import dalroto.util.IOUtil;
@@ -31,8 +32,7 @@ public class AetherPump extends Pump{
 
 	@Override
 	public int getNumActuators(){
-		// Pump count is the number of blockShip blocks matching argument 3.
-		return ((Ship) emob).getBlockCount(BlockManager.blockShip, 3);
+		return ((Ship) emob).getBlockCount(BlockManager.blockShip, BlockShip.AETHER_PUMP);
 	}
 	
 	/**

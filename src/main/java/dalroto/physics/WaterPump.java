@@ -3,6 +3,7 @@ package dalroto.physics;
 import java.util.Collection;
 
 import dalroto.event.Event;
+import dalroto.ships.BlockShip;
 import dalroto.ships.Ship;
 import dalroto.ships.ShipEvents;
 import dalroto.util.IOUtil;
@@ -37,7 +38,7 @@ public class WaterPump extends Pump{
 
 	@Override
 	public int getNumActuators(){
-		return ((Ship) emob).getBlockCount(BlockManager.blockShip, 2);
+		return ((Ship) emob).getBlockCount(BlockManager.blockShip, BlockShip.WATER_PUMP);
 	}
 	
 	/**

@@ -181,12 +181,12 @@ public class Ship extends Emob {
 
 	/** Made from a submarine shipyard block (or a water pump), as the achievements count it. */
 	public boolean isSubmarine() {
-		return shipType == 0 || shipType == 2;
+		return shipType == BlockShip.SUBMARINE_SHIPYARD || shipType == BlockShip.WATER_PUMP;
 	}
 
 	/** Made from an airship shipyard block (or an aether pump), as the achievements count it. */
 	public boolean isAirship() {
-		return shipType == 1 || shipType == 3;
+		return shipType == BlockShip.AIRSHIP_SHIPYARD || shipType == BlockShip.AETHER_PUMP;
 	}
 
 	/*
