@@ -27,17 +27,17 @@ public class InputUtil{
 		long time = System.currentTimeMillis();
 		// Maps key codes onto the 500-slot arrays: negative codes shift by 100, others by 50, e.g.
 		// 19 → 69, -100 → 0.
-		int KeyCode = keyBinding.d < 0 ? (keyBinding.d + 100): (keyBinding.d + 50);
+		int slot = keyBinding.d < 0 ? (keyBinding.d + 100): (keyBinding.d + 50);
 		// Reports a click once the key, first seen held, has been held longer than millis or has
 		// been released; a quick tap reports on release.
-		if(isCountingKeyPressingTime[KeyCode] && ((keyBinding.e && (time - lastTimeKeyPressed[KeyCode]) > millis) || !keyBinding.e)){
+		if(isCountingKeyPressingTime[slot] && ((keyBinding.e && (time - lastTimeKeyPressed[slot]) > millis) || !keyBinding.e)){
 			// Clears the flag so one hold yields one click.
-			isCountingKeyPressingTime[KeyCode] = false;
+			isCountingKeyPressingTime[slot] = false;
 			return true;
-		}else if(!isCountingKeyPressingTime[KeyCode] && keyBinding.e){
+		}else if(!isCountingKeyPressingTime[slot] && keyBinding.e){
 			// First pass seeing the key down starts timing; nothing is reported yet.
-			lastTimeKeyPressed[KeyCode] = time;
-			isCountingKeyPressingTime[KeyCode] = true;
+			lastTimeKeyPressed[slot] = time;
+			isCountingKeyPressingTime[slot] = true;
 		}
 		return false;
 	}
