@@ -61,20 +61,20 @@ public class ModelCannon extends ho
       setRotation(tip, 0F, 0F, 0F);
   }
   
-  public void render(kw entity, float f, float f1, float f2, float f3, float f4, float f5)
+  public void render(kw entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
-    a(f, f1, f2, f3, f4, f5);
-      chamber.a(f5);
-      tube1.a(f5);
-      tube2.a(f5);
-      back.a(f5);
-      tip.a(f5);
+    a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+      chamber.a(scale);
+      tube1.a(scale);
+      tube2.a(scale);
+      back.a(scale);
+      tip.a(scale);
   }
   
   @Override
-  public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5)
+  public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
-    render(null, f, f1, f2, f3, f4, f5);
+    render(null, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
   }
   
   private void setRotation(qp model, float x, float y, float z)
@@ -85,7 +85,7 @@ public class ModelCannon extends ho
   }
   
   @Override
-  public void a(float f, float f1, float f2, float f3, float f4, float f5)
+  public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
   }
 

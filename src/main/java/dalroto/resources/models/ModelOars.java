@@ -44,15 +44,15 @@ public class ModelOars extends ho {
     }
 
     /**
-     * The super call and the six-float a run first, and only then is each part given f5, in
+     * The super call and the six-float a run first, and only then is each part given the scale, in
      * declaration order.
      */
-    public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.a(entity,f,f1,f2,f3,f4,f5);
-        a(f, f1, f2, f3, f4, f5);
-        Sticky_stick.a(f5);
-        Oar_itself.a(f5);
-        HandHolder.a(f5);
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.a(entity,limbSwing,limbSwingAmount,ageInTicks,netHeadYaw,headPitch,scale);
+        a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        Sticky_stick.a(scale);
+        Oar_itself.a(scale);
+        HandHolder.a(scale);
     }
 
     /**
@@ -64,7 +64,7 @@ public class ModelOars extends ho {
         model.h = z;
     }
 
-    public void a(float f, float f1, float f2, float f3, float f4, float f5) {
-        super.a(f, f1, f2, f3, f4, f5);
+    public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     }
 }

@@ -50,15 +50,15 @@ public class ModelPropeller extends ho {
     }
 
     /**
-     * The stick and the three blades are each given f5 after the super call.
+     * The stick and the three blades are each given the scale after the super call.
      */
-    public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.a(entity,f,f1,f2,f3,f4,f5);
-        a(f, f1, f2, f3, f4, f5);
-        Stick_.a(f5);
-        bottom_wing.a(f5);
-        second_wing.a(f5);
-        third_wing.a(f5);
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.a(entity,limbSwing,limbSwingAmount,ageInTicks,netHeadYaw,headPitch,scale);
+        a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        Stick_.a(scale);
+        bottom_wing.a(scale);
+        second_wing.a(scale);
+        third_wing.a(scale);
     }
 
     /**
@@ -70,7 +70,7 @@ public class ModelPropeller extends ho {
         model.h = z;
     }
 
-    public void a(float f, float f1, float f2, float f3, float f4, float f5) {
-        super.a(f, f1, f2, f3, f4, f5);
+    public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     }
 }

@@ -41,16 +41,16 @@ public class ModelWindlass extends ho
   }
   
   /**
-   * Every part must be rendered here to appear; all share scale f5.
+   * Every part must be rendered here to appear; all share the scale.
    */
   @Override
-public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5)
+public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
-    super.a(entity, f, f1, f2, f3, f4, f5);
-    a(f, f1, f2, f3, f4, f5);
-    Shape1.a(f5);
-    Shape2.a(f5);
-    Shape3.a(f5);
+    super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    Shape1.a(scale);
+    Shape2.a(scale);
+    Shape3.a(scale);
   }
   
   private void setRotation(qp model, float x, float y, float z)
@@ -61,9 +61,9 @@ public void a(nn entity, float f, float f1, float f2, float f3, float f4, float 
   }
 
   @Override
-public void a(float f, float f1, float f2, float f3, float f4, float f5)
+public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
-    super.a(f, f1, f2, f3, f4, f5); 
+    super.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale); 
   }
 
 }
