@@ -104,7 +104,7 @@ public class ModelAnchor extends ho {
   }
   
   @Override
-  public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5) {
+  public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 	// Push and pop keep the translate and scale below from affecting whatever is drawn after this
 	// model.
 	GL11.glPushMatrix();
@@ -112,19 +112,19 @@ public class ModelAnchor extends ho {
 	// draws four times larger.
 	GL11.glTranslated(-0.125, -2.5, -0.125);
 	GL11.glScaled(4, 4, 4);
-	super.a(entity, f, f1, f2, f3, f4, f5);
-	a(f, f1, f2, f3, f4, f5);
-    main_part.a(f5);
-    lower_part_one.a(f5);
-    first_arm.a(f5);
-    second_arm.a(f5);
-    first_hook.a(f5);
-    second_hook.a(f5);
-    lower_part_two.a(f5);
-    third_arm.a(f5);
-    third_hook.a(f5);
-    fourth_arm.a(f5);
-    fourth_hook.a(f5);
+	super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+	a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    main_part.a(scale);
+    lower_part_one.a(scale);
+    first_arm.a(scale);
+    second_arm.a(scale);
+    first_hook.a(scale);
+    second_hook.a(scale);
+    lower_part_two.a(scale);
+    third_arm.a(scale);
+    third_hook.a(scale);
+    fourth_arm.a(scale);
+    fourth_hook.a(scale);
 	GL11.glPopMatrix();
   }
   
@@ -138,7 +138,7 @@ public class ModelAnchor extends ho {
   }
   
   @Override
-  public void a(float f, float f1, float f2, float f3, float f4, float f5) {
-	super.a(f, f1, f2, f3, f4, f5);
+  public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+	super.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
   }
 }

@@ -92,19 +92,19 @@ public class ModelChain extends ho {
   }
   
   @Override
-  public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5) {
-    super.a(entity, f, f1, f2, f3, f4, f5);
-    a(f, f1, f2, f3, f4, f5);
-    Shape1.a(f5);
-    Shape2.a(f5);
-    Shape3.a(f5);
-    Shape4.a(f5);
-    Shape5.a(f5);
-    Shape6.a(f5);
-    Shape7.a(f5);
-    Shape8.a(f5);
-    Shape9.a(f5);
-    Shape10.a(f5);
+  public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    Shape1.a(scale);
+    Shape2.a(scale);
+    Shape3.a(scale);
+    Shape4.a(scale);
+    Shape5.a(scale);
+    Shape6.a(scale);
+    Shape7.a(scale);
+    Shape8.a(scale);
+    Shape9.a(scale);
+    Shape10.a(scale);
   }
   
   private void setRotation(qp model, float x, float y, float z) {
@@ -114,7 +114,7 @@ public class ModelChain extends ho {
   }
   
   @Override
-  public void a(float f, float f1, float f2, float f3, float f4, float f5) {
-    super.a(f, f1, f2, f3, f4, f5);
+  public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    super.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
   }
 }

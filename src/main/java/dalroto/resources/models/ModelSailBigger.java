@@ -71,17 +71,17 @@ public class ModelSailBigger extends ho {
     }
 
     /**
-     * All six parts are given f5 after the super call and the six-float a.
+     * All six parts are given the scale after the super call and the six-float a.
      */
-    public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.a(entity,f,f1,f2,f3,f4,f5);
-        a(f, f1, f2, f3, f4, f5);
-        Main_part.a(f5);
-        Higher_plank.a(f5);
-        Lower_plank.a(f5);
-        Higher_part.a(f5);
-        Middle_part.a(f5);
-        Lower_part.a(f5);
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.a(entity,limbSwing,limbSwingAmount,ageInTicks,netHeadYaw,headPitch,scale);
+        a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        Main_part.a(scale);
+        Higher_plank.a(scale);
+        Lower_plank.a(scale);
+        Higher_part.a(scale);
+        Middle_part.a(scale);
+        Lower_part.a(scale);
     }
 
     private void setRotation(qp model, float x, float y, float z) {
@@ -90,7 +90,7 @@ public class ModelSailBigger extends ho {
         model.h = z;
     }
 
-    public void a(float f, float f1, float f2, float f3, float f4, float f5) {
-        super.a(f, f1, f2, f3, f4, f5);
+    public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     }
 }
