@@ -146,27 +146,27 @@ public class ModelDinghy extends ho {
   }
   
   @Override
-  public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5) {
-    super.a(entity, f, f1, f2, f3, f4, f5);
-    a(f, f1, f2, f3, f4, f5);
+  public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     // Draw order has no effect on placement, since every part carries its own origin and rotation.
-    Teh_bottom.a(f5);
-    some_part_of_teh_boat.a(f5);
-    other_part_of_the_boat.a(f5);
-    wtf_does_this_part_do.a(f5);
-    Selfdestroy_core.a(f5);
-    machine_gun.a(f5);
-    Engine.a(f5);
-    will_this_blow_up.a(f5);
-    Just_copy_of_previous_part.a(f5);
-    old_toddie_getting_lazy.a(f5);
-    when_will_i_work_on_the_sail_damned.a(f5);
-    Need_to_go_to_school_soon_crap.a(f5);
-    Self_destroy_core.a(f5);
-    omg_2_selfdestroy_cores.a(f5);
-    Mast.a(f5);
-    Sail.a(f5);
-    second_bottom_part.a(f5);
+    Teh_bottom.a(scale);
+    some_part_of_teh_boat.a(scale);
+    other_part_of_the_boat.a(scale);
+    wtf_does_this_part_do.a(scale);
+    Selfdestroy_core.a(scale);
+    machine_gun.a(scale);
+    Engine.a(scale);
+    will_this_blow_up.a(scale);
+    Just_copy_of_previous_part.a(scale);
+    old_toddie_getting_lazy.a(scale);
+    when_will_i_work_on_the_sail_damned.a(scale);
+    Need_to_go_to_school_soon_crap.a(scale);
+    Self_destroy_core.a(scale);
+    omg_2_selfdestroy_cores.a(scale);
+    Mast.a(scale);
+    Sail.a(scale);
+    second_bottom_part.a(scale);
   }
   
   private void setRotation(qp model, float x, float y, float z) {
@@ -176,7 +176,7 @@ public class ModelDinghy extends ho {
   }
   
   @Override
-  public void a(float f, float f1, float f2, float f3, float f4, float f5) {
-    super.a(f, f1, f2, f3, f4, f5);
+  public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    super.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
   }
 }

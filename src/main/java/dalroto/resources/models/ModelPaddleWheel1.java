@@ -128,25 +128,25 @@ public class ModelPaddleWheel1 extends ho {
     }
 
     /**
-     * Each part is passed f5 once. A new field has to be added here too, or it will not get this
+     * Each part is passed scale once. A new field has to be added here too, or it will not get this
      * call.
      */
-    public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.a(entity,f,f1,f2,f3,f4,f5);
-        a(f, f1, f2, f3, f4, f5);
-        Stick.a(f5);
-        Wing_1.a(f5);
-        Wing_2.a(f5);
-        Wing_3.a(f5);
-        Wing_4.a(f5);
-        Shovel_1.a(f5);
-        Shovel_2.a(f5);
-        Shovel_3.a(f5);
-        Shovel_4.a(f5);
-        Shovel_5.a(f5);
-        Shovel_6.a(f5);
-        Shovel_7.a(f5);
-        Shovel_8.a(f5);
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.a(entity,limbSwing,limbSwingAmount,ageInTicks,netHeadYaw,headPitch,scale);
+        a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        Stick.a(scale);
+        Wing_1.a(scale);
+        Wing_2.a(scale);
+        Wing_3.a(scale);
+        Wing_4.a(scale);
+        Shovel_1.a(scale);
+        Shovel_2.a(scale);
+        Shovel_3.a(scale);
+        Shovel_4.a(scale);
+        Shovel_5.a(scale);
+        Shovel_6.a(scale);
+        Shovel_7.a(scale);
+        Shovel_8.a(scale);
     }
 
     /**
@@ -158,7 +158,7 @@ public class ModelPaddleWheel1 extends ho {
         model.h = z;
     }
 
-    public void a(float f, float f1, float f2, float f3, float f4, float f5) {
-        super.a(f, f1, f2, f3, f4, f5);
+    public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     }
 }

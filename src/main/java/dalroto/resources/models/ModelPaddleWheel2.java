@@ -204,34 +204,34 @@ public class ModelPaddleWheel2 extends ho {
     }
 
     /**
-     * The parts get f5 in the order they are declared, with Shield_3 last. Every field declared
+     * The parts get scale in the order they are declared, with Shield_3 last. Every field declared
      * above must appear here.
      */
-    public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.a(entity, f, f1, f2, f3, f4, f5);
-        a(f, f1, f2, f3, f4, f5);
-        Stick.a(f5);
-        Wing_1.a(f5);
-        Wing_2.a(f5);
-        Wing_3.a(f5);
-        Wing_4.a(f5);
-        Shovel_1.a(f5);
-        Shovel_2.a(f5);
-        Shovel_3.a(f5);
-        Shovel_4.a(f5);
-        Shovel_5.a(f5);
-        Shovel_6.a(f5);
-        Shovel_7.a(f5);
-        Shovel_8.a(f5);
-        Wing_5.a(f5);
-        Wing_6.a(f5);
-        Wing_7.a(f5);
-        Wing_8.a(f5);
-        Wing_9.a(f5);
-        Wing_10.a(f5);
-        Wing_11.a(f5);
-        Wing_12.a(f5);
-        Shield_3.a(f5);
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        Stick.a(scale);
+        Wing_1.a(scale);
+        Wing_2.a(scale);
+        Wing_3.a(scale);
+        Wing_4.a(scale);
+        Shovel_1.a(scale);
+        Shovel_2.a(scale);
+        Shovel_3.a(scale);
+        Shovel_4.a(scale);
+        Shovel_5.a(scale);
+        Shovel_6.a(scale);
+        Shovel_7.a(scale);
+        Shovel_8.a(scale);
+        Wing_5.a(scale);
+        Wing_6.a(scale);
+        Wing_7.a(scale);
+        Wing_8.a(scale);
+        Wing_9.a(scale);
+        Wing_10.a(scale);
+        Wing_11.a(scale);
+        Wing_12.a(scale);
+        Shield_3.a(scale);
     }
 
     /**
@@ -243,7 +243,7 @@ public class ModelPaddleWheel2 extends ho {
         model.h = z;
     }
 
-    public void a(float f, float f1, float f2, float f3, float f4, float f5) {
-        super.a(f, f1, f2, f3, f4, f5);
+    public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     }
 }

@@ -116,27 +116,27 @@ public class ModelSteeringWheel extends ho
 	}
 	  
 	/**
-	 * Updates pose through the six-float overload, then draws every part at scale f5; a part
+	 * Updates pose through the six-float overload, then draws every part at the given scale; a part
 	 * missing here is built but never drawn.
 	 */
 	@Override
-	   public void a(nn entity, float f, float f1, float f2, float f3, float f4, float f5)
+	   public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	   {
-	    super.a(entity, f, f1, f2, f3, f4, f5);
-	    a(f, f1, f2, f3, f4, f5);
-	    Gears.a(f5);
-	    Wing1.a(f5);
-	    Wing2.a(f5);
-	    Wing3.a(f5);
-	    Wing4.a(f5);
-	    Handle1.a(f5);
-	    Handle2.a(f5);
-	    Handle3.a(f5);
-	    Handle4.a(f5);
-	    Handle5.a(f5);
-	    Handle6.a(f5);
-	    Handle_7.a(f5);
-	    Handle8.a(f5);
+	    super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+	    a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+	    Gears.a(scale);
+	    Wing1.a(scale);
+	    Wing2.a(scale);
+	    Wing3.a(scale);
+	    Wing4.a(scale);
+	    Handle1.a(scale);
+	    Handle2.a(scale);
+	    Handle3.a(scale);
+	    Handle4.a(scale);
+	    Handle5.a(scale);
+	    Handle6.a(scale);
+	    Handle_7.a(scale);
+	    Handle8.a(scale);
 	   }
 	  
 	  /**
@@ -150,9 +150,9 @@ public class ModelSteeringWheel extends ho
 	  }
 
 	  @Override
-	public void a(float f, float f1, float f2, float f3, float f4, float f5)
+	public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	  {
-	    super.a(f, f1, f2, f3, f4, f5); 
+	    super.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale); 
 	  }
 
 	}
