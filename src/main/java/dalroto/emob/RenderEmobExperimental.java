@@ -123,14 +123,14 @@ public class RenderEmobExperimental extends um
         // take over drawing.
         if (emob.objectMouseOver != null && player.a(acn.g) && !mc.A.D)
         {
-            GL11.glDisable(3008);
+            GL11.glDisable(GL11.GL_ALPHA_TEST);
 
             if (!ForgeHooksClient.onBlockHighlight(emobRender, player, emob.objectMouseOver, 0, player.ap.b(), ticks))
             {
                 emobRender.a(player, emob.objectMouseOver, 0, player.ap.b(), ticks);
                 emobRender.b(player, emob.objectMouseOver, 0, player.ap.b(), ticks);
             }
-            GL11.glEnable(3008);
+            GL11.glEnable(GL11.GL_ALPHA_TEST);
         }
         tf.b();
         // Render entities
@@ -167,14 +167,14 @@ public class RenderEmobExperimental extends um
         // Highlight is drawn again after the second pass.
         if (!mc.A.D && emob.objectMouseOver != null)
         {
-        	GL11.glDisable(3008);
+        	GL11.glDisable(GL11.GL_ALPHA_TEST);
 
             if (!ForgeHooksClient.onBlockHighlight(emobRender, player, emob.objectMouseOver, 0, player.ap.b(), ticks))
             {
             	emobRender.a(player, emob.objectMouseOver, 0, player.ap.b(), ticks);
             	emobRender.b(player, emob.objectMouseOver, 0, player.ap.b(), ticks);
             }
-            GL11.glEnable(3008);
+            GL11.glEnable(GL11.GL_ALPHA_TEST);
         }
         
         es.a(es.b);

@@ -3,6 +3,7 @@ package org.lwjgl.opengl;
 /** Stand-in for LWJGL's GL11: no display here, so GL calls do nothing (the matrix stack depth is kept). */
 public class GL11 {
 	public static final int GL_CULL_FACE = 0x0B44;
+	public static final int GL_ALPHA_TEST = 0x0BC0;
 	public static final int GL_DEPTH_TEST = 0x0B71;
 	public static final int GL_BLEND = 0x0BE2;
 	public static final int GL_TEXTURE_2D = 0x0DE1;
